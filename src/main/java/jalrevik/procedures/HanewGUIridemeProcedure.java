@@ -42,7 +42,10 @@ public class HanewGUIridemeProcedure {
 				near_hanew = entityiterator;
 			}
 		}
-		// A non-living or missing near_hanew fails this test and takes the ride branch below.
+		// No flagged Hanew in range (the client's copy never carries the flag): nothing to ride.
+		if (near_hanew == null)
+			return;
+		// A non-living near_hanew fails this test and takes the ride branch below.
 		if (near_hanew instanceof LivingEntity _livEnt ? _livEnt.m_6162_() : false) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(Component.m_237115_("message.hanew.ride.unable").getString().replace("HN",

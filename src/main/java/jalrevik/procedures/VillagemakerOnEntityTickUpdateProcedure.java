@@ -69,9 +69,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 					} else if (entity.getPersistentData().m_128459_("village_type") == 2) {
 						Village2spawnerProcedure.execute(world, x, y, z);
 					} else if (entity.getPersistentData().m_128459_("village_type") == 3) {
-						// Types 3 and 4 both run Village4spawnerProcedure, so that layout is twice
-						// as likely as the others.
-						Village4spawnerProcedure.execute(world, x, y, z);
+						Village3spawerProcedure.execute(world, x, y, z);
 					} else if (entity.getPersistentData().m_128459_("village_type") == 4) {
 						Village4spawnerProcedure.execute(world, x, y, z);
 					} else if (entity.getPersistentData().m_128459_("village_type") == 5) {

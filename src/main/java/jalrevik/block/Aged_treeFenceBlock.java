@@ -1,0 +1,14 @@
+package jalrevik.block;
+
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Aged tree fence.
+ */
+public class Aged_treeFenceBlock extends FenceBlock {
+	public Aged_treeFenceBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(2f, 3f));
+	}
+}

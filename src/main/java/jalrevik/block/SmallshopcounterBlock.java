@@ -1,0 +1,14 @@
+package jalrevik.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A small shop counter.
+ */
+public class SmallshopcounterBlock extends Block {
+	public SmallshopcounterBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(2f, 3f).m_60955_());
+	}
+}

@@ -1,0 +1,24 @@
+package jalrevik.block;
+
+import jalrevik.block.entity.StarberrydecorationpotblackBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Black starberry decoration pot; it carries a block entity.
+ */
+public class StarberrydecorationpotblackBlock extends Block implements EntityBlock {
+	public StarberrydecorationpotblackBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(1f, 10f).m_60955_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new StarberrydecorationpotblackBlockEntity(pos, state);
+	}
+}

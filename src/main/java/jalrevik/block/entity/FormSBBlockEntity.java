@@ -1,0 +1,16 @@
+package jalrevik.block.entity;
+
+import jalrevik.init.HanewVillageModModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Block entity of FormSBBlock; it holds no data of its own.
+ */
+public class FormSBBlockEntity extends BlockEntity {
+	public FormSBBlockEntity(BlockPos position, BlockState state) {
+		super(HanewVillageModModBlockEntities.FORM_SB.get(), position, state);
+	}
+}

@@ -1,0 +1,31 @@
+package jalrevik.entity;
+
+import jalrevik.init.HanewVillageModModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class HalfyEntity extends Monster {
+	public HalfyEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(HanewVillageModModEntities.HALFY.get(), world);
+	}
+
+	public HalfyEntity(EntityType<HalfyEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		return builder;
+	}
+}

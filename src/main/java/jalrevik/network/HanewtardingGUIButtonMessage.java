@@ -1,0 +1,85 @@
+package jalrevik.network;
+
+import jalrevik.HanewVillageModMod;
+import jalrevik.procedures.Tardechecker2Procedure;
+import jalrevik.procedures.Tradechecker3Procedure;
+import jalrevik.procedures.Tradechecker4Procedure;
+import jalrevik.procedures.Tradechecker6Procedure;
+import jalrevik.procedures.TradecheckerProcedure;
+import jalrevik.procedures.Tradeckecker5Procedure;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * The first trading screen's buttons: 0 to 5 pick offers 1 to 6.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class HanewtardingGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public HanewtardingGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public HanewtardingGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(HanewtardingGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(HanewtardingGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Run by the server handler and, by the screen, on the client too.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			TradecheckerProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			Tardechecker2Procedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			Tradechecker3Procedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			Tradechecker4Procedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			Tradeckecker5Procedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			Tradechecker6Procedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		HanewVillageModMod.addNetworkMessage(HanewtardingGUIButtonMessage.class, HanewtardingGUIButtonMessage::buffer, HanewtardingGUIButtonMessage::new, HanewtardingGUIButtonMessage::handler);
+	}
+}

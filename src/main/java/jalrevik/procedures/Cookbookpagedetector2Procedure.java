@@ -1,0 +1,16 @@
+package jalrevik.procedures;
+
+import jalrevik.network.HanewVillageModModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * A next cookbook page exists (2 is the last).
+ */
+public class Cookbookpagedetector2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).cook_book_page < 2;
+	}
+}

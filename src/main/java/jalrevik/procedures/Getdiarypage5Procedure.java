@@ -1,0 +1,16 @@
+package jalrevik.procedures;
+
+import jalrevik.network.HanewVillageModModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * A previous page exists.
+ */
+public class Getdiarypage5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).diary_page_list > 0;
+	}
+}

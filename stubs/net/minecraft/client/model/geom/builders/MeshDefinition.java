@@ -1,0 +1,13 @@
+// Stand-in for the host (game): a model's part tree under one root.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+
+	/** getRoot. */
+	public PartDefinition m_171576_() {
+		return root;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (game): the volume channel a sound plays on.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	VOICE
+}

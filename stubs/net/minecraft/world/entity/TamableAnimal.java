@@ -1,0 +1,56 @@
+// Stand-in for the host (game): an animal that a player can tame and order to sit; "Sitting" is saved and reaches the client copy.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal {
+	private boolean sitting;
+	private UUID owner;
+
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+		super(type, level);
+	}
+
+	public boolean m_21825_() {
+		return sitting;
+	}
+
+	public void m_21837_(boolean sitting) {
+		this.sitting = sitting;
+		if (clientCopy instanceof TamableAnimal copy)
+			copy.m_21837_(sitting);
+	}
+
+	public void m_21828_(Player player) {
+		this.owner = player.uuid;
+	}
+
+	/** The mod calls this when a gift tames the animal to the giver. */
+	public void m_27595_(Player player) {
+		m_21828_(player);
+	}
+
+	public boolean m_21824_() {
+		return owner != null;
+	}
+
+	public UUID m_21805_() {
+		return owner;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128379_("Sitting", sitting);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		sitting = tag.m_128471_("Sitting");
+	}
+}

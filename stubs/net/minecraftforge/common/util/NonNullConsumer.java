@@ -1,0 +1,7 @@
+// Stand-in for the host (loader): a consumer of a non-null value.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> {
+	void accept(T t);
+}
