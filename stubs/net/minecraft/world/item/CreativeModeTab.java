@@ -23,6 +23,11 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
+	/** getIconItem */
+	public ItemStack m_40787_() {
+		return icon.get();
+	}
+
 	/** Harness: runs the tab's display-items generator and returns what it lists, in order. */
 	public List<ItemStack> displayItems() {
 		List<ItemStack> list = new ArrayList<>();
