@@ -1,12 +1,6 @@
 package jalrevik.network;
 
 import jalrevik.HanewVillageModMod;
-import jalrevik.procedures.Tardechecker2Procedure;
-import jalrevik.procedures.Tradechecker3Procedure;
-import jalrevik.procedures.Tradechecker4Procedure;
-import jalrevik.procedures.Tradechecker6Procedure;
-import jalrevik.procedures.TradecheckerProcedure;
-import jalrevik.procedures.Tradeckecker5Procedure;
 
 import java.util.function.Supplier;
 
@@ -55,27 +49,11 @@ public class HanewtardingGUI3ButtonMessage {
 	}
 
 	/**
-	 * Run by the server handler and, by the screen, on the client too.
+	 * Run by the server handler and, by the screen, on the client too; the offers are picked as
+	 * on the first trade list.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0) {
-			TradecheckerProcedure.execute(entity);
-		}
-		if (buttonID == 1) {
-			Tardechecker2Procedure.execute(entity);
-		}
-		if (buttonID == 2) {
-			Tradechecker3Procedure.execute(entity);
-		}
-		if (buttonID == 3) {
-			Tradechecker4Procedure.execute(entity);
-		}
-		if (buttonID == 4) {
-			Tradeckecker5Procedure.execute(entity);
-		}
-		if (buttonID == 5) {
-			Tradechecker6Procedure.execute(entity);
-		}
+		HanewtardingGUIButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	@SubscribeEvent
