@@ -59,10 +59,6 @@ public abstract class Entity {
 		return type;
 	}
 
-	public int m_19879_() {
-		return id;
-	}
-
 	public Level m_9236_() {
 		return level;
 	}

@@ -43,8 +43,4 @@ public abstract class AbstractContainerMenu {
 	public void m_38946_() {
 	}
 
-	/** slotsChanged */
-	public void m_6199_(Container container) {
-		m_38946_();
-	}
 }

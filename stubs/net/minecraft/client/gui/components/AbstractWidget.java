@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget implements GuiEventListener {
 	public boolean f_93624_ = true;
-	public boolean f_93623_ = true;
 	protected final int x, y, width, height;
 	private final Component message;
 

@@ -57,10 +57,4 @@ public class Inventory implements Container {
 		m_36054_(stack);
 	}
 
-	public boolean m_36063_(ItemStack stack) {
-		for (ItemStack held : items)
-			if (!held.m_41619_() && held.m_41720_() == stack.m_41720_())
-				return true;
-		return false;
-	}
 }

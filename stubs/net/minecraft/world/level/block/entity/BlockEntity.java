@@ -10,9 +10,4 @@ public class BlockEntity {
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 	}
-
-	/** getType */
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
 }

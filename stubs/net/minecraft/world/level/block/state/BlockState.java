@@ -25,11 +25,6 @@ public class BlockState {
 		return block;
 	}
 
-	/** isAir */
-	public boolean m_60795_() {
-		return block == Blocks.f_50016_;
-	}
-
 	/** getValue */
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
