@@ -13,6 +13,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Game;
 import net.minecraft.server.level.ServerPlayer;
@@ -67,6 +68,11 @@ public class GiftTest {
 		return n;
 	}
 
+	// the Hanew's love as it saves it: the ticks left under InLove, the giver under LoveCause
+	boolean inLove() {
+		return hanew.m_20240_(new CompoundTag()).m_128451_("InLove") > 0;
+	}
+
 	static boolean stillTalking(Player p) {
 		return p.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).still_talking;
 	}
@@ -108,14 +114,14 @@ public class GiftTest {
 			give(HanewVillageModModItems.STARSHAPEDDIAMOND.get(), 1);
 			assertEquals(List.of("message.hanew.gift.star_shaped_diamond." + (v == 5 ? "halfy" : "rangbe")), player.chat);
 			assertEquals(1, held(HanewVillageModModItems.STARSHAPEDDIAMOND.get()));
-			assertFalse(hanew.m_21824_() || done("jalrevik:starloveandjem"));
+			assertFalse(inLove() || done("jalrevik:starloveandjem"));
 			assertTrue(done("jalrevik:givemepresent"));
 		}
 		openGift(4);
 		give(HanewVillageModModItems.STARSHAPEDDIAMOND.get(), 1);
 		assertEquals(List.of("message.hanew.gift.star_shaped_diamond.normal"), player.chat);
 		assertEquals(0, held(HanewVillageModModItems.STARSHAPEDDIAMOND.get()));
-		assertTrue(hanew.m_21824_() && player.uuid.equals(hanew.m_21805_()));
+		assertTrue(inLove() && player.uuid.equals(hanew.m_20240_(new CompoundTag()).m_128342_("LoveCause")));
 		assertTrue(done("jalrevik:starloveandjem") && done("jalrevik:givemepresent"));
 		boolean[] seen = new boolean[4];
 		for (int i = 0; i < 60 && !(seen[0] && seen[1] && seen[2] && seen[3]); i++) {
@@ -130,7 +136,7 @@ public class GiftTest {
 			assertTrue(player.chat.get(0).matches("message\\.hanew\\.gift\\.unknown\\.normal[12]"));
 			seen[player.chat.get(0).endsWith("1") ? 2 : 3] = true;
 			assertEquals(3, held(Items.f_42619_));
-			assertTrue(done("jalrevik:givemepresent") && !done("jalrevik:starloveandjem") && !hanew.m_21824_());
+			assertTrue(done("jalrevik:givemepresent") && !done("jalrevik:starloveandjem") && !inLove());
 		}
 		assertArrayEquals(new boolean[] {true, true, true, true}, seen);
 	}

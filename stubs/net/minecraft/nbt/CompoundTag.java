@@ -1,8 +1,9 @@
-// Stand-in for the host (game): named saved-data values (numbers, booleans as bytes, strings, nested compounds).
+// Stand-in for the host (game): named saved-data values (numbers, booleans as bytes, UUIDs as four ints, strings, nested compounds).
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -20,6 +21,23 @@ public class CompoundTag implements Tag {
 	/** putBoolean (stored as a byte, as the game does) */
 	public void m_128379_(String key, boolean value) {
 		values.put(key, (byte) (value ? 1 : 0));
+	}
+
+	/** putUUID: four ints, as the game saves a UUID */
+	public void m_128362_(String key, UUID value) {
+		long most = value.getMostSignificantBits(), least = value.getLeastSignificantBits();
+		values.put(key, new int[] { (int) (most >> 32), (int) most, (int) (least >> 32), (int) least });
+	}
+
+	/** hasUUID: four ints under the key */
+	public boolean m_128403_(String key) {
+		return values.get(key) instanceof int[] a && a.length == 4;
+	}
+
+	/** getUUID */
+	public UUID m_128342_(String key) {
+		int[] a = (int[]) values.get(key);
+		return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
 	}
 
 	/** getInt: 0 when absent or not a number */

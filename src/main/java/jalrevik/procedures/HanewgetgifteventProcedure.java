@@ -202,8 +202,8 @@ public class HanewgetgifteventProcedure {
 								.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 								false);
 				}
-				// Tames the Hanew to the giver. This casts entity to Player, so it assumes the
-				// giver is a player.
+				// Sets the Hanew in love, with the giver as the cause. This casts entity to Player,
+				// so it assumes the giver is a player.
 				if (hanew_entity_target instanceof HanewEntity _hanew)
 					_hanew.m_27595_((Player) entity);
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

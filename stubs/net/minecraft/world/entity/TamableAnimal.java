@@ -1,7 +1,5 @@
-// Stand-in for the host (game): an animal that a player can tame and order to sit; "Sitting" is saved and reaches the client copy.
+// Stand-in for the host (game): an animal that can be ordered to sit; "Sitting" is saved and reaches the client copy.
 package net.minecraft.world.entity;
-
-import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.player.Player;
@@ -9,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
 	private boolean sitting;
-	private UUID owner;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -23,23 +20,6 @@ public abstract class TamableAnimal extends Animal {
 		this.sitting = sitting;
 		if (clientCopy instanceof TamableAnimal copy)
 			copy.m_21837_(sitting);
-	}
-
-	public void m_21828_(Player player) {
-		this.owner = player.uuid;
-	}
-
-	/** The mod calls this when a gift tames the animal to the giver. */
-	public void m_27595_(Player player) {
-		m_21828_(player);
-	}
-
-	public boolean m_21824_() {
-		return owner != null;
-	}
-
-	public UUID m_21805_() {
-		return owner;
 	}
 
 	@Override
