@@ -87,6 +87,18 @@ class TalkTest {
 		assertEquals("", vars(player.client).hanew_Name_catcher);
 	}
 
+	// Over the ticks a free Hanew strolls on the ground; a talking one (right-clicked) and a sitting one stay where they are
+	@Test
+	void onlyAFreeHanewStrolls() {
+		start("{Sitting:1b}");
+		Entity talking = game.spawn(HanewVillageModModEntities.HANEW.get(), 3.0, 64, 0.5), free = game.spawn(HanewVillageModModEntities.HANEW.get(), -20.5, 64, 0.5);
+		game.interact(player, talking);
+		game.tick(2400);
+		assertEquals(List.of(1.5, 64.0, 0.5, 3.0, 64.0, 0.5), List.of(hanew.m_20185_(), hanew.m_20186_(), hanew.m_20189_(), talking.m_20185_(), talking.m_20186_(), talking.m_20189_()));
+		assertNotEquals(List.of(-20.5, 0.5), List.of(free.m_20185_(), free.m_20189_()));
+		assertEquals(64.0, free.m_20186_());
+	}
+
 	@Test
 	void chatSendsOneLineOfTheVariantsPoolGrantsAndCloses() {
 		String normal = "message\\.hanew\\.chat\\.normal([1-79]|1[0-7])|chatmassage\\.no8";

@@ -131,12 +131,14 @@ class VillageTest {
 		assertSame(HanewVillageModModBlocks.AGED_TREE_PLANKS.get(), at(g, 1, 64, 1));
 	}
 
-	// Each spawner's templates, rotations and surface-height positions, its 3 Hanews and 2 Fellods; on a client level nothing.
+	// Each spawner's templates, rotations and surface-height positions (leaves and flowers left out), its 3 Hanews and 2 Fellods; on a client level nothing.
 	@Test
 	void eachSpawnerPlacesItsLayout() {
 		for (int t = 1; t <= 8; t++) {
 			Game g = Game.start();
 			set(g, 109, 70, 55, HanewVillageModModBlocks.AGED_TREE_PLANKS);
+			set(g, 109, 72, 55, HanewVillageModModBlocks.AGED_TREE_LEAVES);
+			set(g, 94, 64, 52, HanewVillageModModBlocks.BUNCHOFFLOWERS);
 			SPAWNERS.get(t - 1).execute(g.client.f_91073_, 100, 64, 50);
 			assertTrue(g.level.placedTemplates.isEmpty() && g.client.f_91073_.entities.isEmpty(), "client " + t);
 			SPAWNERS.get(t - 1).execute(g.level, 100, 64, 50);
@@ -153,10 +155,11 @@ class VillageTest {
 		}
 	}
 
-	// The features: the summon puts a maker on the surface (which then builds with a player near), the boss room places its template, wild SB nothing outside its dimension.
+	// The features: the summon puts a maker on the surface under the leaves (which then builds with a player near), the boss room places its template, wild SB nothing outside its dimension.
 	@Test
 	void featuresGiveTheirResults() {
 		Game g = Game.start();
+		set(g, 5, 64, 7, HanewVillageModModBlocks.AGED_TREE_LEAVES);
 		assertTrue(place(g, HanewVillageModModFeatures.VILLAGEMAKERSUMMON, new BlockPos(5, 80, 7), new NoneFeatureConfiguration()));
 		Entity maker = g.level.entities.stream().filter(en -> en instanceof VillagemakerEntity).findFirst().orElseThrow();
 		assertEquals(List.of(5.5, 64.0, 7.5), List.of(maker.m_20185_(), maker.m_20186_(), maker.m_20189_()));

@@ -35,6 +35,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
+	private static final Pattern LICENSE = Pattern.compile("^\\s*license\\s*=", Pattern.MULTILINE);
 	private static boolean loaded;
 
 	/** Loads every mod once per run (registries are static); later calls do nothing. */
@@ -52,6 +53,8 @@ public class ModLoader {
 				try (InputStream in = toml.openStream()) {
 					text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 				}
+				if (!LICENSE.matcher(text).find())
+					throw new IllegalStateException(toml + " has no license, which the loader requires");
 				// The classes directory the mods.toml sits in (…/classes/META-INF/mods.toml).
 				Path root = Paths.get(toml.toURI()).getParent().getParent();
 				List<String> classNames = classNames(root);

@@ -1,4 +1,4 @@
-// Stand-in for the host (game): a mob with goals (registered once, server side) and right-click handling.
+// Stand-in for the host (game): a mob with goals (registered once, server side, and asked each server tick) and right-click handling.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
@@ -22,6 +22,13 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void m_8099_() {
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_9236_().m_5776_())
+			f_21345_.m_25373_();
 	}
 
 	@Override

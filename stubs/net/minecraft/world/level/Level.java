@@ -57,13 +57,13 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** One above the highest block of the column, never below the ground level. */
+	/** One above the highest block of the column that the type's surface counts, never below the ground level. */
 	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		int height = groundLevel;
-		for (List<Integer> key : blocks.keySet())
-			if (key.get(0) == x && key.get(2) == z)
-				height = Math.max(height, key.get(1) + 1);
+		for (Map.Entry<List<Integer>, BlockState> block : blocks.entrySet())
+			if (block.getKey().get(0) == x && block.getKey().get(2) == z && type.m_64299_().test(block.getValue()))
+				height = Math.max(height, block.getKey().get(1) + 1);
 		return height;
 	}
 

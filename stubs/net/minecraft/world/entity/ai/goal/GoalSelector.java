@@ -10,4 +10,13 @@ public class GoalSelector {
 	public void m_25352_(int priority, Goal goal) {
 		goals.add(goal);
 	}
+
+	/** tick: starts the first goal that can be used (a started goal finishes at once here) */
+	public void m_25373_() {
+		for (Goal goal : goals)
+			if (goal.m_8036_()) {
+				goal.m_8056_();
+				return;
+			}
+	}
 }

@@ -25,6 +25,11 @@ public class BlockState {
 		return block;
 	}
 
+	/** blocksMotion: blocks with collision (plants and flowers have none) */
+	public boolean m_280555_() {
+		return block.f_60443_;
+	}
+
 	/** getValue */
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
