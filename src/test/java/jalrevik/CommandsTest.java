@@ -22,7 +22,7 @@ class CommandsTest {
 		return player.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	// Typed commands with two Hanews and the player: edit lines, fail lines, help lines, silent empty selector; a right-click then shows the values.
+	// Typed commands with two Hanews and the player: edit lines, fail lines, help lines, a fail line for an empty selector; a right-click then shows the values.
 	@Test
 	void commands() {
 		Game game = Game.start();
@@ -58,9 +58,10 @@ class CommandsTest {
 		player.chat.clear();
 		game.command(player, "/hvset tradelist @e[type=jalrevik:halfy] 5");
 		game.command(player, "/hvset variant @e[type=jalrevik:halfy] 5");
-		assertEquals(List.of(), player.chat);
+		assertEquals(List.of(FAIL, FAIL), player.chat);
 		assertEquals(2.0, a.getPersistentData().m_128459_("tradelist_number"));
 
+		player.chat.clear();
 		game.command(player, "/hvhelp");
 		assertEquals(List.of("message.command.help", "message.command.help2"), player.chat);
 

@@ -92,7 +92,7 @@ public class TradeTest {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
 	}
 
-	// Each row: payment, price, result, count; pays twice the price less one and takes the result once.
+	// Each row: payment, price, result, count; pays twice the price less one and takes the result once; the price in carrots buys nothing.
 	void checkOffers(Object[][] rows) {
 		for (int o = 0; o < 6; o++) {
 			if (rows[o] == null)
@@ -107,6 +107,10 @@ public class TradeTest {
 			assertEquals((int) rows[o][3], got.m_41613_());
 			assertEquals(price - 1, slot(0).m_7993_().m_41613_());
 			assertTrue(slot(1).m_7993_().m_41619_(), "taken twice at offer " + (o + 1));
+			pay(0, paid, price);
+			assertFalse(slot(1).m_7993_().m_41619_());
+			pay(0, Items.f_42619_, price);
+			assertTrue(slot(1).m_7993_().m_41619_(), "wrong item at offer " + (o + 1));
 		}
 	}
 
@@ -127,11 +131,19 @@ public class TradeTest {
 		}
 	}
 
-	// An offer button hands slots 0 and 2 back and empties them; closing hands 0 and 2 back, not 1.
+	// Each offer button hands slots 0 and 2 back and empties them; closing hands 0 and 2 back, not 1.
 	@Test
 	void offerHandsBackAndCloseReturnsPayments() {
 		open("2");
 		Item coin = HanewVillageModModItems.HANEWCOIN.get(), berry = HanewVillageModModItems.STARBERRY.get();
+		for (int b : new int[] {0, 2, 3, 4, 5}) {
+			pay(0, coin, 5);
+			pay(2, berry, 3);
+			offer(b);
+			assertEquals(List.of(5, 3), List.of(held(coin), held(berry)), "offer " + (b + 1));
+			for (int i = 0; i < 36; i++)
+				player.m_150109_().m_6836_(i, ItemStack.f_41583_);
+		}
 		pay(0, coin, 5);
 		pay(2, berry, 3);
 		List<String> drawn = offer(1);
@@ -153,7 +165,7 @@ public class TradeTest {
 		assertFalse(player.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).still_talking);
 	}
 
-	// List 1: each offer's price, result and charge; a wrong item gives nothing; offer 4 also takes slot 2.
+	// List 1: each offer's price, result and charge; a wrong item gives nothing; offer 4 also takes slot 2, and a wrong item in 0 or 2 clears it.
 	@Test
 	void firstListChecker() {
 		open("1");
@@ -175,6 +187,12 @@ public class TradeTest {
 		assertEquals(8, got.m_41613_());
 		assertEquals(1, slot(0).m_7993_().m_41613_());
 		assertTrue(slot(2).m_7993_().m_41619_() && slot(1).m_7993_().m_41619_());
+		pay(2, cake, 1);
+		pay(2, Items.f_42619_, 1);
+		assertTrue(slot(1).m_7993_().m_41619_());
+		pay(2, cake, 1);
+		pay(0, Items.f_42619_, 1);
+		assertTrue(slot(1).m_7993_().m_41619_());
 	}
 
 	// List 2: each offer's price, result and charge.

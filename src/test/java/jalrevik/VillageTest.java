@@ -131,7 +131,7 @@ class VillageTest {
 		assertSame(HanewVillageModModBlocks.AGED_TREE_PLANKS.get(), at(g, 1, 64, 1));
 	}
 
-	// Each spawner's templates, rotations and surface-height positions (leaves and flowers left out), its 3 Hanews and 2 Fellods; on a client level nothing.
+	// Each spawner's templates, rotations and surface-height positions (leaves and flowers left out), its 3 Hanews and 2 Fellods (3 on the ground of their own column); on a client level nothing.
 	@Test
 	void eachSpawnerPlacesItsLayout() {
 		for (int t = 1; t <= 8; t++) {
@@ -139,6 +139,7 @@ class VillageTest {
 			set(g, 109, 70, 55, HanewVillageModModBlocks.AGED_TREE_PLANKS);
 			set(g, 109, 72, 55, HanewVillageModModBlocks.AGED_TREE_LEAVES);
 			set(g, 94, 64, 52, HanewVillageModModBlocks.BUNCHOFFLOWERS);
+			set(g, 107, 64, 47, HanewVillageModModBlocks.AGED_TREE_PLANKS);
 			SPAWNERS.get(t - 1).execute(g.client.f_91073_, 100, 64, 50);
 			assertTrue(g.level.placedTemplates.isEmpty() && g.client.f_91073_.entities.isEmpty(), "client " + t);
 			SPAWNERS.get(t - 1).execute(g.level, 100, 64, 50);
@@ -151,7 +152,7 @@ class VillageTest {
 			assertTrue(placed.get(5).endsWith(placed.get(5).contains("farm3") ? "@ 110,62,42 NONE NONE" : "@ 110,63,42 NONE NONE"), placed.get(5));
 			assertEquals(3, count(g, HanewEntity.class));
 			assertEquals(2, count(g, FellodEntity.class));
-			assertTrue(g.level.entities.stream().anyMatch(en -> en instanceof FellodEntity && en.m_20185_() == 107.5 && en.m_20186_() == 64 && en.m_20189_() == 53.5));
+			assertEquals(3, g.level.entities.stream().filter(en -> en.m_20185_() == 107.5 && en.m_20186_() == 64 && en.m_20189_() == 53.5).count(), "type " + t);
 		}
 	}
 

@@ -42,9 +42,10 @@ public class Hvsetproce2Procedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A bad selector or argument only goes to the log, and the command sender gets no
-			// reply.
+			// A selector that finds nothing gets the same failure message as a non-Hanew.
 			e.printStackTrace();
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("message.command.fail_to_find_hanew").getString()), (false));
 		}
 	}
 }

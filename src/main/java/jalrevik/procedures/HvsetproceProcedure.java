@@ -36,8 +36,10 @@ public class HvsetproceProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A failure only goes to the log, and the sender gets no message.
+			// A selector that finds nothing gets the same failure message as a non-Hanew.
 			e.printStackTrace();
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("message.command.fail_to_find_hanew").getString()), (false));
 		}
 	}
 }

@@ -20,9 +20,9 @@ public class Tardechecker2Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			// The stack given away is the slot's own object, and its count is set from the slot
+			// The stack given away is a copy of the slot's, and its count is set from the slot
 			// itself.
-			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_);
+			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_().m_41777_() : ItemStack.f_41583_);
 			_setstack.m_41764_((int) (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player) {
@@ -36,11 +36,11 @@ public class Tardechecker2Procedure {
 					return 0;
 				}
 			}.getAmount((int) (0))));
-			// The same stack may be changed again by the removals further down.
+			// The copy is not changed by the removals further down.
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_() : ItemStack.f_41583_);
+			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_().m_41777_() : ItemStack.f_41583_);
 			_setstack.m_41764_((int) (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player) {

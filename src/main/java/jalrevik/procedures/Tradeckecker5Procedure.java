@@ -26,7 +26,7 @@ public class Tradeckecker5Procedure {
 				// slot count, so moving these steps after the removals would hand back a count of
 				// 0.
 				ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_);
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_);
 				_setstack.m_41764_((int) new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
@@ -47,7 +47,7 @@ public class Tradeckecker5Procedure {
 		{
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_);
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_);
 				_setstack.m_41764_((int) new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {

@@ -58,7 +58,9 @@ public class Tradecorrectchecker2Procedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-			} else if ((int) new Object() {
+			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
+					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
+					.m_41720_() != HanewVillageModModBlocks.S_BSEED.get().m_5456_() || (int) new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -108,7 +110,9 @@ public class Tradecorrectchecker2Procedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-			} else if ((int) new Object() {
+			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
+					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
+					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (int) new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -158,7 +162,9 @@ public class Tradecorrectchecker2Procedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-			} else if ((int) new Object() {
+			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
+					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
+					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (int) new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -209,7 +215,9 @@ public class Tradecorrectchecker2Procedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-			} else if ((int) new Object() {
+			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
+					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
+					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (int) new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -258,7 +266,9 @@ public class Tradecorrectchecker2Procedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-			} else if ((int) new Object() {
+			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
+					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
+					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (int) new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -309,7 +319,9 @@ public class Tradecorrectchecker2Procedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-			} else if ((int) new Object() {
+			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
+					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
+					.m_41720_() != HanewVillageModModItems.STARBERRY.get() || (int) new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;

@@ -40,8 +40,8 @@ public class Tradecorrectchecker3Procedure {
 	}
 
 	/**
-	 * Every offer costs 32 of its payment. As in the other checkers, slot 1 is cleared only when
-	 * the count falls below the price; a wrong item with 32 or more leaves it as it was.
+	 * Every offer costs 32 of its payment. As in the other checkers, slot 1 is cleared when slot 0
+	 * holds another item or fewer than 32.
 	 */
 	private static void offer(Entity entity, Item payment, ItemStack result) {
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
@@ -49,7 +49,7 @@ public class Tradecorrectchecker3Procedure {
 			if (_paid.m_41720_() == payment && _paid.m_41613_() >= 32) {
 				((Slot) _slots.get(1)).m_5852_(result);
 				_player.f_36096_.m_38946_();
-			} else if (_paid.m_41613_() < 32) {
+			} else {
 				((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
 				_player.f_36096_.m_38946_();
 			}

@@ -64,10 +64,11 @@ public class Tradecorrectchecker4Procedure {
 							_player.f_36096_.m_38946_();
 					}
 			} else {
-				// The count is re-read instead of negating the first test. Slot 1 is cleared only
-				// when the count is below 7. When the item does not match but the count is 7 or
-				// more, slot 1 keeps what it had.
-				if (new Object() {
+				// The item and the count are re-read instead of negating the first test. Slot 1 is
+				// cleared when the item does not match or the count is below 7.
+				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
+						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.STARBERRY.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
 									if (_slotSupplier.get() instanceof Map _slotMap) {
@@ -118,7 +119,9 @@ public class Tradecorrectchecker4Procedure {
 							_player.f_36096_.m_38946_();
 					}
 			} else {
-				if (new Object() {
+				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
+						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.STARBERRY.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
 									if (_slotSupplier.get() instanceof Map _slotMap) {
@@ -167,7 +170,9 @@ public class Tradecorrectchecker4Procedure {
 							_player.f_36096_.m_38946_();
 					}
 			} else {
-				if (new Object() {
+				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
+						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
 									if (_slotSupplier.get() instanceof Map _slotMap) {
@@ -215,7 +220,9 @@ public class Tradecorrectchecker4Procedure {
 							_player.f_36096_.m_38946_();
 					}
 			} else {
-				if (new Object() {
+				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
+						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
 									if (_slotSupplier.get() instanceof Map _slotMap) {
@@ -263,7 +270,9 @@ public class Tradecorrectchecker4Procedure {
 							_player.f_36096_.m_38946_();
 					}
 			} else {
-				if (new Object() {
+				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
+						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
 									if (_slotSupplier.get() instanceof Map _slotMap) {
@@ -311,7 +320,9 @@ public class Tradecorrectchecker4Procedure {
 							_player.f_36096_.m_38946_();
 					}
 			} else {
-				if (new Object() {
+				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
+						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
 									if (_slotSupplier.get() instanceof Map _slotMap) {

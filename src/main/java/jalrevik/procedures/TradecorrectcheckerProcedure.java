@@ -73,9 +73,13 @@ public class TradecorrectcheckerProcedure {
 					}
 				}
 			} else {
-				// Only the count is checked again here, not the item. A wrong item with 15 or more
-				// in slot 0 reaches neither branch, so slot 1 keeps whatever it held before.
-				if ((new Object() {
+				// The item and the count are checked again here, so a wrong item or fewer than 15
+				// in slot 0 clears slot 1.
+				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
+						&& _slotSup.get() instanceof Map _slots
+								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								: ItemStack.f_41583_)
+								.m_41720_() != HanewVillageModModItems.RAW_STARBERRY.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
@@ -133,7 +137,11 @@ public class TradecorrectcheckerProcedure {
 					}
 				}
 			} else {
-				if ((new Object() {
+				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
+						&& _slotSup.get() instanceof Map _slots
+								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								: ItemStack.f_41583_)
+								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
@@ -189,7 +197,11 @@ public class TradecorrectcheckerProcedure {
 					}
 				}
 			} else {
-				if ((new Object() {
+				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
+						&& _slotSup.get() instanceof Map _slots
+								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								: ItemStack.f_41583_)
+								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
@@ -267,9 +279,18 @@ public class TradecorrectcheckerProcedure {
 					}
 				}
 			} else {
-				// Slot 1 is cleared only when slot 0 or slot 2 is empty by count. Wrong item types
-				// with nonzero counts leave the previous output in place.
-				if (((new Object() {
+				// Slot 1 is cleared when slot 0 or slot 2 holds a wrong item or is empty by count.
+				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
+						&& _slotSup.get() instanceof Map _slots
+								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								: ItemStack.f_41583_)
+								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get()
+						|| (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _slotSup2
+								&& _slotSup2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(Integer.valueOf((int) (2)))).m_7993_()
+										: ItemStack.f_41583_)
+										.m_41720_() != HanewVillageModModBlocks.FULL_STARBERRYCAKE.get().m_5456_()
+						|| ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.f_36096_;
@@ -336,7 +357,11 @@ public class TradecorrectcheckerProcedure {
 					}
 				}
 			} else {
-				if ((new Object() {
+				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
+						&& _slotSup.get() instanceof Map _slots
+								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								: ItemStack.f_41583_)
+								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
@@ -392,7 +417,11 @@ public class TradecorrectcheckerProcedure {
 					}
 				}
 			} else {
-				if ((new Object() {
+				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
+						&& _slotSup.get() instanceof Map _slots
+								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								: ItemStack.f_41583_)
+								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;

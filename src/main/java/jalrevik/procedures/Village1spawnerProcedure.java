@@ -133,7 +133,7 @@ public class Village1spawnerProcedure {
 		// motion zeroed so they start still.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.HANEW.get().m_262496_(
-					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 					MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -143,7 +143,7 @@ public class Village1spawnerProcedure {
 		// block.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(
-					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 					MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -151,7 +151,7 @@ public class Village1spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(
-					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 					MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);

@@ -114,7 +114,7 @@ public class Village2spawnerProcedure {
 		// A null result means the spawn failed; it is skipped and the rest go on.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.HANEW.get().m_262496_(
-					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 					MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -122,7 +122,7 @@ public class Village2spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(
-					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 					MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -148,7 +148,7 @@ public class Village2spawnerProcedure {
 		if (world instanceof ServerLevel _level) {
 			// Three villagers share this position in total, counting the two spawned above.
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(
-					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+					_level, BlockPos.m_274561_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 					MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);

@@ -112,7 +112,7 @@ public class Village3spawerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.HANEW.get().m_262496_(_level,
-					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
+					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				// Clears initial motion so the summoned mob starts still where it was placed.
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -122,7 +122,7 @@ public class Village3spawerProcedure {
 			// Shares the exact position of the HANEW spawned just before it, so the two mobs
 			// overlap at spawn.
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(_level,
-					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
+					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
 			}
@@ -144,7 +144,7 @@ public class Village3spawerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(_level,
-					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
+					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
 			}

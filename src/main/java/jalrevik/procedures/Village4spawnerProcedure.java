@@ -112,7 +112,7 @@ public class Village4spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.HANEW.get().m_262496_(_level,
-					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
+					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				// Clears initial motion so the mob stays where it was placed.
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -122,22 +122,22 @@ public class Village4spawnerProcedure {
 			// Shares the exact position of the HANEW above; this block and the next place two
 			// FELLOD mobs on that same spot.
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(_level,
-					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)), MobSpawnType.MOB_SUMMONED); 
+					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)), MobSpawnType.MOB_SUMMONED); 
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
 			}
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(_level,
-					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 					MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
 			}
 		}
 		if (world instanceof ServerLevel _level) {
-			// Unlike the two FELLOD spawns above, these two HANEW use a matching lookup and spawn
-			// column (x+3, z-3), so they stand on the actual surface there.
+			// As the spawns above, these two HANEW use a matching lookup and spawn column
+			// (x+3, z-3), so they stand on the actual surface there.
 			Entity entityToSpawn = HanewVillageModModEntities.HANEW.get().m_262496_(_level,
 					BlockPos.m_274561_((x + 3), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 3), (int) (z - 3)), (z - 3)), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {

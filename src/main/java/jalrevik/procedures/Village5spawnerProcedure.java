@@ -93,7 +93,7 @@ public class Village5spawnerProcedure {
 		// here includes the new buildings.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.HANEW.get().m_262496_(_level,
-					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
+					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				// Each resident's motion is set to zero right after spawning, and only when the
 				// spawn actually returned an entity.
@@ -102,7 +102,7 @@ public class Village5spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(_level,
-					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
+					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
 			}
@@ -125,7 +125,7 @@ public class Village5spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get().m_262496_(_level,
-					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
+					BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
 			}

@@ -105,12 +105,11 @@ public class Village7spawnerProcedure {
 						new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 						_level.f_46441_, 3);
 		}
-		// Height is sampled at (x + 7, z - 3) but the mob spawns at z + 3, so on a slope it can
-		// appear above the ground or inside blocks.
+		// Height is sampled at (x + 7, z + 3), where the mob spawns, so it stands on the ground.
 		if (world instanceof ServerLevel _serverLevel) {
 			Entity entityToSpawn = HanewVillageModModEntities.HANEW.get()
 					.m_262496_(_serverLevel,
-							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 							MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				// Velocity is set to zero so the new mob starts at rest.
@@ -122,7 +121,7 @@ public class Village7spawnerProcedure {
 		if (world instanceof ServerLevel _serverLevel) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get()
 					.m_262496_(_serverLevel,
-							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 							MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -151,7 +150,7 @@ public class Village7spawnerProcedure {
 		if (world instanceof ServerLevel _serverLevel) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get()
 					.m_262496_(_serverLevel,
-							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 							MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);

@@ -109,12 +109,11 @@ public class Village8spawenrProcedure {
 						new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 						_level.f_46441_, 3);
 		}
-		// Height is taken at z - 3 but the mob is placed at z + 3, so it can spawn off the surface
-		// when the ground is not flat.
+		// Height is taken at z + 3, where the mob is placed, so it spawns on the surface.
 		if (world instanceof ServerLevel _serverLevel) {
 			Entity entityToSpawn = HanewVillageModModEntities.HANEW.get()
 					.m_262496_(_serverLevel,
-							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 							MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -124,7 +123,7 @@ public class Village8spawenrProcedure {
 		if (world instanceof ServerLevel _serverLevel) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get()
 					.m_262496_(_serverLevel,
-							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 							MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -133,7 +132,7 @@ public class Village8spawenrProcedure {
 		if (world instanceof ServerLevel _serverLevel) {
 			Entity entityToSpawn = HanewVillageModModEntities.FELLOD.get()
 					.m_262496_(_serverLevel,
-							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3)),
+							BlockPos.m_274561_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3)),
 							MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);

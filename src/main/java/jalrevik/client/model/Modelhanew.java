@@ -272,10 +272,11 @@ public class Modelhanew<T extends Entity> extends EntityModel<T> {
 			this.left_leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.left_arm.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.right_leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			// These z values are written again here because the else branch changes them to -5 and
-			// -6.
+			// These z values are written again here because the else branch changes them to -5, -6
+			// and 6.
 			this.left_arm.f_104202_ = -4F;
 			this.right_arm.f_104202_ = -4F;
+			this.right_leg.f_104202_ = 6.75F;
 			// The part is found by name on every call, so renaming "NewCube9" or "NewCube10" in
 			// createBodyLayer breaks these lines at render time.
 			this.body.m_171324_("NewCube9").f_104203_ = 5.8643F;
