@@ -24,10 +24,10 @@ public class HanewtardingGUIiGUIgadadhyeosseulddaeProcedure {
 		if (entity instanceof Player _player) {
 			// Takes the stack object itself from menu slot 0, not a copy. When the open menu does
 			// not expose a slot map, the empty stack is used instead.
-			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_);
+			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_);
 			// Writes the slot's own count back into the stack. With no slot map the helper yields
 			// 0, so nothing is given.
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player) {
 						Player _player = (Player) entity;
@@ -39,14 +39,14 @@ public class HanewtardingGUIiGUIgadadhyeosseulddaeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (0))));
+			}.getAmount(0));
 			// The stack is still held by the slot, so this code never clears slot 0 itself.
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
 			// Same hand-back as above, for menu slot 2; slot 1 is not returned.
-			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_() : ItemStack.f_41583_);
-			_setstack.m_41764_((int) (new Object() {
+			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_);
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player) {
 						Player _player = (Player) entity;
@@ -58,7 +58,7 @@ public class HanewtardingGUIiGUIgadadhyeosseulddaeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (2))));
+			}.getAmount(2));
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 	}

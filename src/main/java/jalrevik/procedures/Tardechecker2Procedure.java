@@ -22,8 +22,8 @@ public class Tardechecker2Procedure {
 		if (entity instanceof Player _player) {
 			// The stack given away is a copy of the slot's, and its count is set from the slot
 			// itself.
-			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_().m_41777_() : ItemStack.f_41583_);
-			_setstack.m_41764_((int) (new Object() {
+			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_);
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player) {
 						Player _player = (Player) entity;
@@ -35,13 +35,13 @@ public class Tardechecker2Procedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (0))));
+			}.getAmount(0));
 			// The copy is not changed by the removals further down.
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_().m_41777_() : ItemStack.f_41583_);
-			_setstack.m_41764_((int) (new Object() {
+			ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_);
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player) {
 						Player _player = (Player) entity;
@@ -53,7 +53,7 @@ public class Tardechecker2Procedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (2))));
+			}.getAmount(2));
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {

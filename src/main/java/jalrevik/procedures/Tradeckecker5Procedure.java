@@ -27,7 +27,7 @@ public class Tradeckecker5Procedure {
 				// 0.
 				ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_);
-				_setstack.m_41764_((int) new Object() {
+				_setstack.m_41764_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							ItemStack _stk = null;
@@ -48,7 +48,7 @@ public class Tradeckecker5Procedure {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_);
-				_setstack.m_41764_((int) new Object() {
+				_setstack.m_41764_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							ItemStack _stk = null;
@@ -70,7 +70,7 @@ public class Tradeckecker5Procedure {
 			// The order of removal does not matter once the returns above are done. Each slot is
 			// read again by getAmount just before its own removal.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _res) {
-				((Slot) _res.get(0)).m_6201_((int) new Object() {
+				((Slot) _res.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							ItemStack _stk = null;
@@ -89,7 +89,7 @@ public class Tradeckecker5Procedure {
 		}
 		{
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _res) {
-				((Slot) _res.get(2)).m_6201_((int) new Object() {
+				((Slot) _res.get(2)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							ItemStack _stk = null;
@@ -110,7 +110,7 @@ public class Tradeckecker5Procedure {
 			// Slot 1 is cleared but not handed back. It holds the reward that
 			// Tradecorrectchecker2Procedure places there from slot 0's contents.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _res) {
-				((Slot) _res.get(1)).m_6201_((int) new Object() {
+				((Slot) _res.get(1)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							ItemStack _stk = null;

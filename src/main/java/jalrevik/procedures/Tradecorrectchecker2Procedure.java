@@ -32,7 +32,7 @@ public class Tradecorrectchecker2Procedure {
 			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModBlocks.S_BSEED.get().m_5456_()
-					&& (int) new Object() {
+					&& new Object() {
 						// getAmount gives 0 when the entity is not a Player or its menu is not a
 						// Supplier of a Map, so the count checks then fail.
 						public int getAmount(int sltid) {
@@ -60,7 +60,7 @@ public class Tradecorrectchecker2Procedure {
 				}
 			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
-					.m_41720_() != HanewVillageModModBlocks.S_BSEED.get().m_5456_() || (int) new Object() {
+					.m_41720_() != HanewVillageModModBlocks.S_BSEED.get().m_5456_() || new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -88,7 +88,7 @@ public class Tradecorrectchecker2Procedure {
 			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
-					&& (int) new Object() {
+					&& new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player) {
 								ItemStack _stk = null;
@@ -112,7 +112,7 @@ public class Tradecorrectchecker2Procedure {
 				}
 			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
-					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (int) new Object() {
+					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -140,7 +140,7 @@ public class Tradecorrectchecker2Procedure {
 			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
-					&& (int) new Object() {
+					&& new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player) {
 								ItemStack _stk = null;
@@ -164,7 +164,7 @@ public class Tradecorrectchecker2Procedure {
 				}
 			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
-					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (int) new Object() {
+					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -193,7 +193,7 @@ public class Tradecorrectchecker2Procedure {
 			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
-					&& (int) new Object() {
+					&& new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player) {
 								ItemStack _stk = null;
@@ -217,7 +217,7 @@ public class Tradecorrectchecker2Procedure {
 				}
 			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
-					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (int) new Object() {
+					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -244,7 +244,7 @@ public class Tradecorrectchecker2Procedure {
 			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
-					&& (int) new Object() {
+					&& new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player) {
 								ItemStack _stk = null;
@@ -268,7 +268,7 @@ public class Tradecorrectchecker2Procedure {
 				}
 			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
-					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (int) new Object() {
+					.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;
@@ -297,7 +297,7 @@ public class Tradecorrectchecker2Procedure {
 			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.STARBERRY.get()
-					&& (int) new Object() {
+					&& new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof Player _player) {
 								ItemStack _stk = null;
@@ -321,7 +321,7 @@ public class Tradecorrectchecker2Procedure {
 				}
 			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slt
 					&& _slt.get() instanceof Map _res ? ((Slot) _res.get(0)).m_7993_() : ItemStack.f_41583_)
-					.m_41720_() != HanewVillageModModItems.STARBERRY.get() || (int) new Object() {
+					.m_41720_() != HanewVillageModModItems.STARBERRY.get() || new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						ItemStack _stk = null;

@@ -29,7 +29,7 @@ public class Tradecorrectchecker4Procedure {
 			// whose slots are not exposed as a Map, the item is the empty stack and the count is
 			// 0, so no trade is offered.
 			if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-					? ((Slot) _smCheck.get((int) 0)).m_7993_()
+					? ((Slot) _smCheck.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.STARBERRY.get()
 					&& new Object() {
 						// getAmount returns the stack size in the given slot, or 0 when the entity
@@ -48,7 +48,7 @@ public class Tradecorrectchecker4Procedure {
 							// empty payment.
 							return 0;
 						}
-					}.getAmount(0) >= (int) 7) {
+					}.getAmount(0) >= 7) {
 				if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 					if (_slotSupplier.get() instanceof Map _slotMap) {
 						// Only the result slot is filled here. Slot 0 is left as it is, so the
@@ -56,7 +56,7 @@ public class Tradecorrectchecker4Procedure {
 						ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWCOIN.get());
 						// The result is always a single item, whatever the payment exceeds the
 						// minimum by. For example, 20 starberries still show 1 coin.
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(1)).m_5852_(_setstack);
 						// Called after each write to slot 1 of the player's open menu, in both the
 						// fill and the clear branches.
@@ -67,7 +67,7 @@ public class Tradecorrectchecker4Procedure {
 				// The item and the count are re-read instead of negating the first test. Slot 1 is
 				// cleared when the item does not match or the count is below 7.
 				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						? ((Slot) _smCheck.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.STARBERRY.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
@@ -80,7 +80,7 @@ public class Tradecorrectchecker4Procedure {
 								}
 								return 0;
 							}
-						}.getAmount(0) < (int) 7) {
+						}.getAmount(0) < 7) {
 					if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 						if (_slotSupplier.get() instanceof Map _slotMap) {
 							((Slot) _slotMap.get(1)).m_5852_(ItemStack.f_41583_);
@@ -95,7 +95,7 @@ public class Tradecorrectchecker4Procedure {
 		// nothing.
 		if (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables()).looking_for_offering == 2) {
 			if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-					? ((Slot) _smCheck.get((int) 0)).m_7993_()
+					? ((Slot) _smCheck.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.STARBERRY.get()
 					&& new Object() {
 						public int getAmount(int sltid) {
@@ -109,18 +109,18 @@ public class Tradecorrectchecker4Procedure {
 							}
 							return 0;
 						}
-					}.getAmount(0) >= (int) 5) {
+					}.getAmount(0) >= 5) {
 				if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 					if (_slotSupplier.get() instanceof Map _slotMap) {
 						ItemStack _setstack = new ItemStack(Items.f_42687_);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(1)).m_5852_(_setstack);
 						if (entity instanceof Player _player)
 							_player.f_36096_.m_38946_();
 					}
 			} else {
 				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						? ((Slot) _smCheck.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.STARBERRY.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
@@ -133,7 +133,7 @@ public class Tradecorrectchecker4Procedure {
 								}
 								return 0;
 							}
-						}.getAmount(0) < (int) 5) {
+						}.getAmount(0) < 5) {
 					if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 						if (_slotSupplier.get() instanceof Map _slotMap) {
 							((Slot) _slotMap.get(1)).m_5852_(ItemStack.f_41583_);
@@ -146,7 +146,7 @@ public class Tradecorrectchecker4Procedure {
 		// Trades 3 to 6 take hanewcoins in slot 0 instead of starberries.
 		if (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables()).looking_for_offering == 3) {
 			if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-					? ((Slot) _smCheck.get((int) 0)).m_7993_()
+					? ((Slot) _smCheck.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
 						public int getAmount(int sltid) {
@@ -160,18 +160,18 @@ public class Tradecorrectchecker4Procedure {
 							}
 							return 0;
 						}
-					}.getAmount(0) >= (int) 7) {
+					}.getAmount(0) >= 7) {
 				if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 					if (_slotSupplier.get() instanceof Map _slotMap) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(1)).m_5852_(_setstack);
 						if (entity instanceof Player _player)
 							_player.f_36096_.m_38946_();
 					}
 			} else {
 				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						? ((Slot) _smCheck.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
@@ -184,7 +184,7 @@ public class Tradecorrectchecker4Procedure {
 								}
 								return 0;
 							}
-						}.getAmount(0) < (int) 7) {
+						}.getAmount(0) < 7) {
 					if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 						if (_slotSupplier.get() instanceof Map _slotMap) {
 							((Slot) _slotMap.get(1)).m_5852_(ItemStack.f_41583_);
@@ -196,7 +196,7 @@ public class Tradecorrectchecker4Procedure {
 		}
 		if (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables()).looking_for_offering == 4) {
 			if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-					? ((Slot) _smCheck.get((int) 0)).m_7993_()
+					? ((Slot) _smCheck.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
 						public int getAmount(int sltid) {
@@ -210,18 +210,18 @@ public class Tradecorrectchecker4Procedure {
 							}
 							return 0;
 						}
-					}.getAmount(0) >= (int) 3) {
+					}.getAmount(0) >= 3) {
 				if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 					if (_slotSupplier.get() instanceof Map _slotMap) {
 						ItemStack _setstack = new ItemStack(Items.f_42787_);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(1)).m_5852_(_setstack);
 						if (entity instanceof Player _player)
 							_player.f_36096_.m_38946_();
 					}
 			} else {
 				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						? ((Slot) _smCheck.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
@@ -234,7 +234,7 @@ public class Tradecorrectchecker4Procedure {
 								}
 								return 0;
 							}
-						}.getAmount(0) < (int) 3) {
+						}.getAmount(0) < 3) {
 					if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 						if (_slotSupplier.get() instanceof Map _slotMap) {
 							((Slot) _slotMap.get(1)).m_5852_(ItemStack.f_41583_);
@@ -246,7 +246,7 @@ public class Tradecorrectchecker4Procedure {
 		}
 		if (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables()).looking_for_offering == 5) {
 			if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-					? ((Slot) _smCheck.get((int) 0)).m_7993_()
+					? ((Slot) _smCheck.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
 						public int getAmount(int sltid) {
@@ -260,18 +260,18 @@ public class Tradecorrectchecker4Procedure {
 							}
 							return 0;
 						}
-					}.getAmount(0) >= (int) 3) {
+					}.getAmount(0) >= 3) {
 				if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 					if (_slotSupplier.get() instanceof Map _slotMap) {
 						ItemStack _setstack = new ItemStack(Items.f_42784_);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(1)).m_5852_(_setstack);
 						if (entity instanceof Player _player)
 							_player.f_36096_.m_38946_();
 					}
 			} else {
 				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						? ((Slot) _smCheck.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
@@ -284,7 +284,7 @@ public class Tradecorrectchecker4Procedure {
 								}
 								return 0;
 							}
-						}.getAmount(0) < (int) 3) {
+						}.getAmount(0) < 3) {
 					if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 						if (_slotSupplier.get() instanceof Map _slotMap) {
 							((Slot) _slotMap.get(1)).m_5852_(ItemStack.f_41583_);
@@ -296,7 +296,7 @@ public class Tradecorrectchecker4Procedure {
 		}
 		if (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables()).looking_for_offering == 6) {
 			if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-					? ((Slot) _smCheck.get((int) 0)).m_7993_()
+					? ((Slot) _smCheck.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
 						public int getAmount(int sltid) {
@@ -310,18 +310,18 @@ public class Tradecorrectchecker4Procedure {
 							}
 							return 0;
 						}
-					}.getAmount(0) >= (int) 9) {
+					}.getAmount(0) >= 9) {
 				if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 					if (_slotSupplier.get() instanceof Map _slotMap) {
 						ItemStack _setstack = new ItemStack(Items.f_42656_);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(1)).m_5852_(_setstack);
 						if (entity instanceof Player _player)
 							_player.f_36096_.m_38946_();
 					}
 			} else {
 				if ((((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _slotSupplier ? _slotSupplier.get() : null) instanceof Map _smCheck
-						? ((Slot) _smCheck.get((int) 0)).m_7993_()
+						? ((Slot) _smCheck.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSupplier) {
@@ -334,7 +334,7 @@ public class Tradecorrectchecker4Procedure {
 								}
 								return 0;
 							}
-						}.getAmount(0) < (int) 9) {
+						}.getAmount(0) < 9) {
 					if ((entity instanceof Player _plr2 ? _plr2.f_36096_ : null) instanceof Supplier _slotSupplier)
 						if (_slotSupplier.get() instanceof Map _slotMap) {
 							((Slot) _slotMap.get(1)).m_5852_(ItemStack.f_41583_);

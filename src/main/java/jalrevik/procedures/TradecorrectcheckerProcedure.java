@@ -36,7 +36,7 @@ public class TradecorrectcheckerProcedure {
 			// is the same as "count >= 15". For example, a count of 15 passes and 14 fails.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.RAW_STARBERRY.get() && ((new Object() {
 								// The inline getAmount returns the stack count in the given slot,
@@ -50,14 +50,14 @@ public class TradecorrectcheckerProcedure {
 											// index. A missing key gives null, and calling a
 											// method on it throws NullPointerException, so the
 											// menu must hold slots 0, 1 and 2.
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
 									}
 									return 0;
 								}
-							}).getAmount((int) (0))
+							}).getAmount(0)
 									- 15 >= 0)) {
 				// On a match, slot 1 is replaced with a fresh stack of one HANEWCOIN. Slot 0 is
 				// not consumed here, so taking the output has to charge the price somewhere else.
@@ -65,8 +65,8 @@ public class TradecorrectcheckerProcedure {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWCOIN.get());
-						_setstack.m_41764_((int) 1);
-						((Slot) _slots.get(Integer.valueOf((int) (1)))).m_5852_(_setstack);
+						_setstack.m_41764_(1);
+						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
 						// Broadcasting the menu change right after the slot write keeps the
 						// client's view of slot 1 in sync.
 						_player.f_36096_.m_38946_();
@@ -77,28 +77,28 @@ public class TradecorrectcheckerProcedure {
 				// in slot 0 clears slot 1.
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.RAW_STARBERRY.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
 									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
 								}
 								return 0;
 							}
-						}).getAmount((int) (0))
+						}).getAmount(0)
 						- 15 < 0) {
 					// Clearing slot 1 whenever the price is no longer met stops an output from
 					// staying offered after the input drops below it.
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.f_36096_;
 						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-							int _idx = (int) (1);
+							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
 						}
@@ -111,54 +111,54 @@ public class TradecorrectcheckerProcedure {
 			// Offer 2 costs at least 4 HANEWCOIN and shows one FULL_STARBERRYCAKE as a block item.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										AbstractContainerMenu _menu = _player.f_36096_;
 										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
 									}
 									return 0;
 								}
-							}).getAmount((int) (0))
+							}).getAmount(0)
 									- 4 >= 0)) {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(HanewVillageModModBlocks.FULL_STARBERRYCAKE.get());
-						_setstack.m_41764_((int) 1);
-						((Slot) _slots.get(Integer.valueOf((int) (1)))).m_5852_(_setstack);
+						_setstack.m_41764_(1);
+						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
 			} else {
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
 									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
 								}
 								return 0;
 							}
-						}).getAmount((int) (0))
+						}).getAmount(0)
 						- 4 < 0) {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.f_36096_;
 						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-							int _idx = (int) (1);
+							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
 						}
@@ -171,54 +171,54 @@ public class TradecorrectcheckerProcedure {
 			// Offer 3 costs at least 1 HANEWCOIN.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										AbstractContainerMenu _menu = _player.f_36096_;
 										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
 									}
 									return 0;
 								}
-							}).getAmount((int) (0))
+							}).getAmount(0)
 									- 1 >= 0)) {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42487_);
-						_setstack.m_41764_((int) 1);
-						((Slot) _slots.get(Integer.valueOf((int) (1)))).m_5852_(_setstack);
+						_setstack.m_41764_(1);
+						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
 			} else {
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
 									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
 								}
 								return 0;
 							}
-						}).getAmount((int) (0))
+						}).getAmount(0)
 						- 1 < 0) {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.f_36096_;
 						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-							int _idx = (int) (1);
+							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
 						}
@@ -232,25 +232,25 @@ public class TradecorrectcheckerProcedure {
 			// FULL_STARBERRYCAKE item; the block is compared through its item form.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										AbstractContainerMenu _menu = _player.f_36096_;
 										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
 									}
 									return 0;
 								}
-							}).getAmount((int) (0))
+							}).getAmount(0)
 									- 1 >= 0)
 							&& (((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _slotSup2
 									&& _slotSup2.get() instanceof Map _slots2
-											? ((Slot) _slots2.get(Integer.valueOf((int) (2)))).m_7993_()
+											? ((Slot) _slots2.get(Integer.valueOf(2))).m_7993_()
 											: ItemStack.f_41583_)
 											.m_41720_() == HanewVillageModModBlocks.FULL_STARBERRYCAKE.get()
 											.m_5456_()) && ((new Object() {
@@ -258,14 +258,14 @@ public class TradecorrectcheckerProcedure {
 													if (entity instanceof Player _player) {
 														AbstractContainerMenu _menu = _player.f_36096_;
 														if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-															ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+															ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 															if (stack != null)
 																return stack.m_41613_();
 														}
 													}
 													return 0;
 												}
-											}).getAmount((int) (2))
+											}).getAmount(2)
 													- 1 >= 0))) {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
@@ -273,8 +273,8 @@ public class TradecorrectcheckerProcedure {
 						// The offer 4 output is a stack of 8 STARBERRY_CAKE, the only output here
 						// with a count above 1.
 						ItemStack _setstack = new ItemStack(HanewVillageModModItems.STARBERRY_CAKE.get());
-						_setstack.m_41764_((int) 8);
-						((Slot) _slots.get(Integer.valueOf((int) (1)))).m_5852_(_setstack);
+						_setstack.m_41764_(8);
+						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
@@ -282,12 +282,12 @@ public class TradecorrectcheckerProcedure {
 				// Slot 1 is cleared when slot 0 or slot 2 holds a wrong item or is empty by count.
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get()
 						|| (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _slotSup2
 								&& _slotSup2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(Integer.valueOf((int) (2)))).m_7993_()
+										? ((Slot) _slots2.get(Integer.valueOf(2))).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() != HanewVillageModModBlocks.FULL_STARBERRYCAKE.get().m_5456_()
 						|| ((new Object() {
@@ -295,30 +295,30 @@ public class TradecorrectcheckerProcedure {
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.f_36096_;
 							if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-								ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+								ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 								if (stack != null)
 									return stack.m_41613_();
 							}
 						}
 						return 0;
 					}
-				}).getAmount((int) (0)) - 1 < 0) || ((new Object() {
+				}).getAmount(0) - 1 < 0) || ((new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
 									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
 								}
 								return 0;
 							}
-						}).getAmount((int) (2)) - 1 < 0)) {
+						}).getAmount(2) - 1 < 0)) {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.f_36096_;
 						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-							int _idx = (int) (1);
+							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
 						}
@@ -331,54 +331,54 @@ public class TradecorrectcheckerProcedure {
 			// Offer 5 costs at least 7 HANEWCOIN.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										AbstractContainerMenu _menu = _player.f_36096_;
 										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
 									}
 									return 0;
 								}
-							}).getAmount((int) (0))
+							}).getAmount(0)
 									- 7 >= 0)) {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
-						_setstack.m_41764_((int) 1);
-						((Slot) _slots.get(Integer.valueOf((int) (1)))).m_5852_(_setstack);
+						_setstack.m_41764_(1);
+						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
 			} else {
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
 									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
 								}
 								return 0;
 							}
-						}).getAmount((int) (0))
+						}).getAmount(0)
 						- 7 < 0) {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.f_36096_;
 						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-							int _idx = (int) (1);
+							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
 						}
@@ -391,54 +391,54 @@ public class TradecorrectcheckerProcedure {
 			// Offer 6 costs at least 9 HANEWCOIN.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										AbstractContainerMenu _menu = _player.f_36096_;
 										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
 									}
 									return 0;
 								}
-							}).getAmount((int) (0))
+							}).getAmount(0)
 									- 9 >= 0)) {
 				if (entity instanceof Player _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42656_);
-						_setstack.m_41764_((int) 1);
-						((Slot) _slots.get(Integer.valueOf((int) (1)))).m_5852_(_setstack);
+						_setstack.m_41764_(1);
+						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
 			} else {
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf((int) (0)))).m_7993_()
+								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
 									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf((int) sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
 								}
 								return 0;
 							}
-						}).getAmount((int) (0))
+						}).getAmount(0)
 						- 9 < 0) {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.f_36096_;
 						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
-							int _idx = (int) (1);
+							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
 						}

@@ -37,13 +37,13 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 					// Offsets run -30 to +29 on each axis, so 60*60*60 = 216000 block reads per
 					// activation.
 					sx = -30;
-					for (int index0 = 0; index0 < (int) (60); index0++) {
+					for (int index0 = 0; index0 < 60; index0++) {
 						{
 							sy = -30;
-							for (int index1 = 0; index1 < (int) (60); index1++) {
+							for (int index1 = 0; index1 < 60; index1++) {
 								{
 									sz = -30;
-									for (int index2 = 0; index2 < (int) (60); index2++) {
+									for (int index2 = 0; index2 < 60; index2++) {
 										if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == HanewVillageModModBlocks.AGED_TREE_LOG.get()
 												|| (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == HanewVillageModModBlocks.AGED_TREE_LEAVES.get()) {
 											world.m_7731_(BlockPos.m_274561_(x + sx, y + sy, z + sz), Blocks.f_50016_.m_49966_(), 3);
@@ -60,7 +60,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 				entity.getPersistentData().m_128379_("done", true);
 				// The roll is inclusive on both ends, giving 1 to 8; it is stored so the delayed
 				// task reads the same value.
-				entity.getPersistentData().m_128347_("village_type", Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8));
+				entity.getPersistentData().m_128347_("village_type", Mth.m_216271_(RandomSource.m_216327_(), 1, 8));
 				// The five-tick delay lets the cleared blocks settle before the spawner procedures
 				// place structures.
 				HanewVillageModMod.queueServerWork(5, () -> {

@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -36,7 +35,7 @@ public class HanewgiftguiMenu extends AbstractContainerMenu implements Supplier<
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public HanewgiftguiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType) HanewVillageModModMenus.HANEWGIFTGUI.get(), id);
+		super(HanewVillageModModMenus.HANEWGIFTGUI.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		this.internal = new ItemStackHandler(1);

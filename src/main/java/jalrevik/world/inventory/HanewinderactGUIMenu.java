@@ -11,7 +11,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -33,7 +32,7 @@ public class HanewinderactGUIMenu extends AbstractContainerMenu implements Suppl
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public HanewinderactGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType) HanewVillageModModMenus.HANEWINDERACT_GUI.get(), id);
+		super(HanewVillageModModMenus.HANEWINDERACT_GUI.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		// A zero-sized handler: the menu holds no items.

@@ -14,7 +14,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -43,7 +42,7 @@ public class HanewtardingGUIMenu extends AbstractContainerMenu implements Suppli
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public HanewtardingGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType) HanewVillageModModMenus.HANEWTARDING_GUI.get(), id);
+		super(HanewVillageModModMenus.HANEWTARDING_GUI.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		this.internal = new ItemStackHandler(3);

@@ -12,7 +12,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -35,7 +34,7 @@ public class JournalbookMenu extends AbstractContainerMenu implements Supplier<M
 	private boolean bound = false;
 
 	public JournalbookMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType) HanewVillageModModMenus.JOURNALBOOK.get(), id);
+		super(HanewVillageModModMenus.JOURNALBOOK.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		// A zero-sized handler: the menu holds no items.
