@@ -1,5 +1,6 @@
 package jalrevik.init;
 
+import jalrevik.HanewVillageModMod;
 import jalrevik.block.entity.DragonlockerBlockEntity;
 import jalrevik.block.entity.FormSBBlockEntity;
 import jalrevik.block.entity.OldagetreesaplingBlockEntity;
@@ -27,7 +28,7 @@ public class HanewVillageModModBlockEntities {
 	 * The namespace string has to match the one used by the other registers here, or the ids would
 	 * not line up with their blocks.
 	 */
-	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "jalrevik");
+	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, HanewVillageModMod.MODID);
 	/**
 	 * The registry names repeat the block names one for one, so a renamed block must be renamed
 	 * here too. Otherwise the type and its block no longer match, and saved block entities stop

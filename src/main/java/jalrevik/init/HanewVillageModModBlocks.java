@@ -1,5 +1,6 @@
 package jalrevik.init;
 
+import jalrevik.HanewVillageModMod;
 import jalrevik.block.AboxofstarberryBlock;
 import jalrevik.block.Aged_treeButtonBlock;
 import jalrevik.block.Aged_treeFenceBlock;
@@ -45,7 +46,7 @@ public class HanewVillageModModBlocks {
 	 * The namespace must match the one in the block entity, entity and feature registers, since
 	 * other classes refer to these ids by name.
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "jalrevik");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, HanewVillageModMod.MODID);
 	/**
 	 * The field names follow the ids, not the class names. S_BSEED holds SBseedBlock, and
 	 * FULL_STARBERRYCAKE holds Starberrycake2Block.

@@ -1,5 +1,6 @@
 package jalrevik.init;
 
+import jalrevik.HanewVillageModMod;
 import jalrevik.entity.AncientdragonEntity;
 import jalrevik.entity.FellodEntity;
 import jalrevik.entity.HalfyEntity;
@@ -27,7 +28,7 @@ public class HanewVillageModModEntities {
 	 * The supplier given to register runs later, so each builder below is stored until the
 	 * registry event fires.
 	 */
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "jalrevik");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, HanewVillageModMod.MODID);
 	/**
 	 * Halfy, the ancient dragon and Fellod are MONSTER, while Hanew and the village maker are
 	 * CREATURE. The category decides which spawn cap counts them.

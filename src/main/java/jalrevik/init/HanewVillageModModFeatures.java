@@ -1,5 +1,6 @@
 package jalrevik.init;
 
+import jalrevik.HanewVillageModMod;
 import jalrevik.world.features.BossroomFeature;
 import jalrevik.world.features.VillagemakersummonFeature;
 import jalrevik.world.features.plants.WildSBFeature;
@@ -16,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 @Mod.EventBusSubscriber
 public class HanewVillageModModFeatures {
-	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, "jalrevik");
+	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, HanewVillageModMod.MODID);
 	/**
 	 * "wild_sb" is also a block id. The two do not clash because features and blocks live in
 	 * separate registries.

@@ -1,5 +1,6 @@
 package jalrevik.init;
 
+import jalrevik.HanewVillageModMod;
 import jalrevik.item.AnotherItem;
 import jalrevik.item.HalfysexperimentjournalItem;
 import jalrevik.item.HanewcoinItem;
@@ -33,7 +34,7 @@ public class HanewVillageModModItems {
 	 * The registry ids below must stay unique and stable, since saved worlds and data files refer
 	 * to items by "jalrevik:<id>".
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "jalrevik");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, HanewVillageModMod.MODID);
 	/**
 	 * Spawn egg colours are packed ARGB ints read as signed Java ints, so -1 is 0xFFFFFFFF (opaque
 	 * white) for both layers here.

@@ -1,5 +1,6 @@
 package jalrevik.init;
 
+import jalrevik.HanewVillageModMod;
 import jalrevik.world.inventory.CookbooktesterMenu;
 import jalrevik.world.inventory.Diarybook1Menu;
 import jalrevik.world.inventory.HanewgiftguiMenu;
@@ -22,7 +23,7 @@ import net.minecraftforge.registries.RegistryObject;
  * the client-side constructor reads it back.
  */
 public class HanewVillageModModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "jalrevik");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, HanewVillageModMod.MODID);
 	/**
 	 * Ids are spelled as they stand; renaming one changes the registry key that client screens and
 	 * open calls depend on.

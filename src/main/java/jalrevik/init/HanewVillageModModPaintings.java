@@ -1,5 +1,7 @@
 package jalrevik.init;
 
+import jalrevik.HanewVillageModMod;
+
 import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -9,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
  * Painting sizes are given in pixels, 16 per block.
  */
 public class HanewVillageModModPaintings {
-	public static final DeferredRegister<PaintingVariant> REGISTRY = DeferredRegister.create(ForgeRegistries.PAINTING_VARIANTS, "jalrevik");
+	public static final DeferredRegister<PaintingVariant> REGISTRY = DeferredRegister.create(ForgeRegistries.PAINTING_VARIANTS, HanewVillageModMod.MODID);
 	/**
 	 * 16 by 32 gives a painting one block wide and two blocks tall.
 	 */

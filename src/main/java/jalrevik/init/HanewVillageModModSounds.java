@@ -1,5 +1,7 @@
 package jalrevik.init;
 
+import jalrevik.HanewVillageModMod;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +13,7 @@ public class HanewVillageModModSounds {
 	 * Every sound below is registered under this namespace; the registry must be attached to the
 	 * mod event bus or none of these entries will exist.
 	 */
-	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "jalrevik");
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, HanewVillageModMod.MODID);
 	/**
 	 * The registry name and the resource path must match, since the sound id is what sounds.json
 	 * and playback look up.

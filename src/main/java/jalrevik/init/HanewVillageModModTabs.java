@@ -1,5 +1,7 @@
 package jalrevik.init;
 
+import jalrevik.HanewVillageModMod;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -12,7 +14,7 @@ public class HanewVillageModModTabs {
 	 * One registry for the mod's creative tabs, under the same namespace as the items and blocks
 	 * it lists.
 	 */
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "jalrevik");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, HanewVillageModMod.MODID);
 	/**
 	 * The icon and contents are given as suppliers and read only when the tab is built or shown,
 	 * after the item and block registries have filled; calling get() any earlier would fail.
