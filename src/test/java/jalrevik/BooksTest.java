@@ -85,8 +85,7 @@ class BooksTest {
 			press(1);
 			assertPage(spread, 0);
 			List<String> d = drawn();
-			List<String> lines = d.stream().filter(s -> s.startsWith("unknown_diary.")).collect(Collectors.toList());
-			assertEquals(diaryKeys(spread), lines);
+			assertEquals(diaryKeys(spread), d.stream().filter(s -> s.startsWith("unknown_diary.")).collect(Collectors.toList()));
 			assertTrue(d.contains("jalrevik:textures/screens/bookdiary3.png") && d.contains(PAGE_DOWN));
 			assertFalse(d.contains("jalrevik:textures/screens/diarybook_cover.png") || d.contains("gui.jalrevik.unknown_diary.title"));
 			assertEquals(spread < 11, d.contains(PAGE_UP));

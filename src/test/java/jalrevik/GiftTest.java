@@ -77,7 +77,7 @@ public class GiftTest {
 		return p.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).still_talking;
 	}
 
-	// the job: give gift opens the gift screen; a food is eaten three times, heals, and is used up
+	// give gift opens the gift screen; a food is eaten three times, heals, and is used up
 	@Test
 	void giftScreenOpensAndFoodIsEaten() {
 		openGift(0);

@@ -22,7 +22,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.Game;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -40,7 +39,7 @@ class LoadTest {
 		for (RegistryObject<T> entry : register.getEntries()) {
 			assertEquals("jalrevik", entry.getId().m_135827_());
 			if (registry != null)
-				assertEquals(entry.getId(), ((IForgeRegistry<T>) registry).getKey(entry.get()));
+				assertEquals(entry.getId(), registry.getKey(entry.get()));
 		}
 	}
 
@@ -92,7 +91,7 @@ class LoadTest {
 		HanewEntity hanew = game.spawn(HanewVillageModModEntities.HANEW.get(), 1, 64, 0);
 		model.m_6973_(hanew, 0, 0, 0, 0, 0);
 		float standingHead = model.head.f_104201_;
-		((TamableAnimal) hanew).m_21837_(true);
+		hanew.m_21837_(true);
 		model.m_6973_(hanew, 0, 0, 0, 0, 0);
 		assertFalse(standingHead == model.head.f_104201_);
 	}

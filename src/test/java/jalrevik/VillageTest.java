@@ -63,12 +63,12 @@ class VillageTest {
 	// A village maker near a player rolls a type, runs that type's spawner 5 ticks later and is gone; repeated until all 8 types are seen.
 	@Test
 	void makerBuildsOneVillageOfEachRolledType() {
-		Game e = Game.start();
+		Game reference = Game.start();
 		List<List<String>> expected = new ArrayList<>();
 		for (Spawner s : SPAWNERS) {
-			e.level.placedTemplates.clear();
-			s.execute(e.level, 0, 64, 0);
-			expected.add(List.copyOf(e.level.placedTemplates));
+			reference.level.placedTemplates.clear();
+			s.execute(reference.level, 0, 64, 0);
+			expected.add(List.copyOf(reference.level.placedTemplates));
 		}
 		Set<Integer> seen = new TreeSet<>();
 		for (int run = 0; run < 400 && seen.size() < 8; run++) {
