@@ -42,12 +42,12 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("jalrevik:textures/screens/hanewtarding_gui.png");
-	private static final ResourceLocation texture1 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_10.png");
-	private static final ResourceLocation texture2 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_11.png");
-	private static final ResourceLocation texture3 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_12.png");
-	private static final ResourceLocation texture4 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_13.png");
-	private static final ResourceLocation texture5 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_14.png");
-	private static final ResourceLocation texture6 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_15.png");
+	private static final ResourceLocation offer1ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_10.png");
+	private static final ResourceLocation offer2ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_11.png");
+	private static final ResourceLocation offer3ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_12.png");
+	private static final ResourceLocation offer4ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_13.png");
+	private static final ResourceLocation offer5ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_14.png");
+	private static final ResourceLocation offer6ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_15.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -171,33 +171,33 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// Each button is 88x20 and uses a 88x40 texture with two states. The hover offset of 20
-		// selects the lower half and the -20 here is passed straight through. Button tops step
-		// down the left side at 7, 34, 61, 92, 119 and 146.
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 7, 88, 20, 0, 20, -20, texture1, 88, 40, e -> {
+		// Each button is 88x20 and uses a 88x40 texture with two states. The normal state is read at
+		// v 20 (the lower half), and the hover offset of -20 moves it to v 0 (the upper half).
+		// Button tops step down the left side at 7, 34, 61, 92, 119 and 146.
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 7, 88, 20, 0, 20, -20, offer1ButtonTexture, 88, 40, e -> {
 			// The id is sent to the server and also handled on the client at once. Ids 0 to 5 must
 			// match HanewtardingGUI2ButtonMessage, and the button order is what decides which
 			// texture goes with which id.
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI2ButtonMessage(0, x, y, z));
 			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 34, 88, 20, 0, 20, -20, texture2, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 34, 88, 20, 0, 20, -20, offer2ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI2ButtonMessage(1, x, y, z));
 			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 61, 88, 20, 0, 20, -20, texture3, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 61, 88, 20, 0, 20, -20, offer3ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI2ButtonMessage(2, x, y, z));
 			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 92, 88, 20, 0, 20, -20, texture4, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 92, 88, 20, 0, 20, -20, offer4ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI2ButtonMessage(3, x, y, z));
 			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 119, 88, 20, 0, 20, -20, texture5, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 119, 88, 20, 0, 20, -20, offer5ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI2ButtonMessage(4, x, y, z));
 			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 146, 88, 20, 0, 20, -20, texture6, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 146, 88, 20, 0, 20, -20, offer6ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI2ButtonMessage(5, x, y, z));
 			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}));

@@ -46,12 +46,12 @@ public class HanewtardingGUI3Screen extends AbstractContainerScreen<Hanewtarding
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("jalrevik:textures/screens/hanewtarding_gui_3.png");
-	private static final ResourceLocation texture1 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_16.png");
-	private static final ResourceLocation texture2 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_17.png");
-	private static final ResourceLocation texture3 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_18.png");
-	private static final ResourceLocation texture4 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_19.png");
-	private static final ResourceLocation texture5 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_20.png");
-	private static final ResourceLocation texture6 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_21.png");
+	private static final ResourceLocation offer1ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_16.png");
+	private static final ResourceLocation offer2ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_17.png");
+	private static final ResourceLocation offer3ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_18.png");
+	private static final ResourceLocation offer4ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_19.png");
+	private static final ResourceLocation offer5ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_20.png");
+	private static final ResourceLocation offer6ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_21.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -180,33 +180,33 @@ public class HanewtardingGUI3Screen extends AbstractContainerScreen<Hanewtarding
 		super.m_7856_();
 		// The button texture is 88x40 and holds two 20-px-high states. The normal state is read
 		// from v = 20, and hover adds -20, giving v = 0, so the hovered image is the top half.
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 7, 88, 20, 0, 20, -20, texture1, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 7, 88, 20, 0, 20, -20, offer1ButtonTexture, 88, 40, e -> {
 			// Each click is sent to the server and also applied locally with the same index and
 			// position, so the client sees the result without waiting for a reply. Any change to
 			// handleButtonAction runs on both sides.
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI3ButtonMessage(0, x, y, z));
 			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 34, 88, 20, 0, 20, -20, texture2, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 34, 88, 20, 0, 20, -20, offer2ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI3ButtonMessage(1, x, y, z));
 			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 61, 88, 20, 0, 20, -20, texture3, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 61, 88, 20, 0, 20, -20, offer3ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI3ButtonMessage(2, x, y, z));
 			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		// Rows step down by 27 (7, 34, 61), then by 31 to reach 92, then by 27 again (119, 146).
 		// Button indices 0 to 5 follow this top-to-bottom order and must match what
 		// handleButtonAction expects.
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 92, 88, 20, 0, 20, -20, texture4, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 92, 88, 20, 0, 20, -20, offer4ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI3ButtonMessage(3, x, y, z));
 			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 119, 88, 20, 0, 20, -20, texture5, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 119, 88, 20, 0, 20, -20, offer5ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI3ButtonMessage(4, x, y, z));
 			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 146, 88, 20, 0, 20, -20, texture6, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 146, 88, 20, 0, 20, -20, offer6ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUI3ButtonMessage(5, x, y, z));
 			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}));

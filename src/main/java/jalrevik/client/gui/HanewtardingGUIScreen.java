@@ -43,12 +43,12 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("jalrevik:textures/screens/hanewtarding_gui.png");
-	private static final ResourceLocation texture1 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_4.png");
-	private static final ResourceLocation texture2 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_5.png");
-	private static final ResourceLocation texture3 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_6.png");
-	private static final ResourceLocation texture4 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_9.png");
-	private static final ResourceLocation texture5 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_8.png");
-	private static final ResourceLocation texture6 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_7.png");
+	private static final ResourceLocation offer1ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_4.png");
+	private static final ResourceLocation offer2ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_5.png");
+	private static final ResourceLocation offer3ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_6.png");
+	private static final ResourceLocation offer4ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_9.png");
+	private static final ResourceLocation offer5ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_8.png");
+	private static final ResourceLocation offer6ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_7.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -68,7 +68,7 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 		RenderSystem.defaultBlendFunc();
 		RenderSystem.setShaderTexture(0, texture);
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		// Two 28 by 20 frames are drawn behind the input and output slots regardless of the
+		// Two 28 by 20 images are drawn between the cost and result columns regardless of the
 		// current offer.
 		guiGraphics.m_280163_(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_1.png"), this.f_97735_ + 189, this.f_97736_ + 44, 0, 0, 28, 20, 28, 20);
 		guiGraphics.m_280163_(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_1.png"), this.f_97735_ + 190, this.f_97736_ + 20, 0, 0, 28, 20, 28, 20);
@@ -121,8 +121,8 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		// Labels here are drawn in screen-relative coordinates, unlike the background icons, which
-		// add leftPos and topPos. The count at x 154 sits just right of the input icon near x 136
+		// Labels here are drawn relative to the panel, unlike the background icons, which add
+		// leftPos and topPos themselves. The count at x 154 sits just right of the input icon near x 136
 		// or 137, and the count at x 244 right of the output icon near x 225 or 226, so moving an
 		// icon means moving its label too.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 1.0) {
@@ -166,30 +166,30 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 		// same handler locally on the client so the player variables change at once. Indices 0 to
 		// 5 must stay in step with the handler's cases and with the six offers drawn in the
 		// background and labels.
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 7, 88, 20, 0, 20, -20, texture1, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 7, 88, 20, 0, 20, -20, offer1ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUIButtonMessage(0, x, y, z));
 			HanewtardingGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		// Buttons are stacked 27 pixels apart, except the gap from the third to the fourth, which
-		// is 31. Each texture is 88 by 80; the -20 argument paired with v 20 is used to pick the
+		// is 31. Each texture is 88 by 40; the -20 argument paired with v 20 is used to pick the
 		// hover image from the same sheet.
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 34, 88, 20, 0, 20, -20, texture2, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 34, 88, 20, 0, 20, -20, offer2ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUIButtonMessage(1, x, y, z));
 			HanewtardingGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 61, 88, 20, 0, 20, -20, texture3, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 61, 88, 20, 0, 20, -20, offer3ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUIButtonMessage(2, x, y, z));
 			HanewtardingGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 92, 88, 20, 0, 20, -20, texture4, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 92, 88, 20, 0, 20, -20, offer4ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUIButtonMessage(3, x, y, z));
 			HanewtardingGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 119, 88, 20, 0, 20, -20, texture5, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 119, 88, 20, 0, 20, -20, offer5ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUIButtonMessage(4, x, y, z));
 			HanewtardingGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 146, 88, 20, 0, 20, -20, texture6, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 146, 88, 20, 0, 20, -20, offer6ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtardingGUIButtonMessage(5, x, y, z));
 			HanewtardingGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}));

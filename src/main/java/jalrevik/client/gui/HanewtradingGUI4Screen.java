@@ -43,12 +43,12 @@ public class HanewtradingGUI4Screen extends AbstractContainerScreen<Hanewtrading
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("jalrevik:textures/screens/hanewtrading_gui_4.png");
-	private static final ResourceLocation texture1 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_22.png");
-	private static final ResourceLocation texture2 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_15.png");
-	private static final ResourceLocation texture3 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_8.png");
-	private static final ResourceLocation texture4 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_13.png");
-	private static final ResourceLocation texture5 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_14.png");
-	private static final ResourceLocation texture6 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_7.png");
+	private static final ResourceLocation offer1ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_22.png");
+	private static final ResourceLocation offer2ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_15.png");
+	private static final ResourceLocation offer3ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_8.png");
+	private static final ResourceLocation offer4ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_13.png");
+	private static final ResourceLocation offer5ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_14.png");
+	private static final ResourceLocation offer6ButtonTexture = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_7.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -64,11 +64,10 @@ public class HanewtradingGUI4Screen extends AbstractContainerScreen<Hanewtrading
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		RenderSystem.setShaderTexture(0, texture);
-		// Draws the full background stretched to the 274x175 panel set in the constructor; the
+		// Draws the full background over the 274x175 panel set in the constructor; the
 		// texture size arguments equal the region size, so no scaling or tiling occurs.
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		// These two 28x20 frames sit behind the offer icons; they are drawn before the icons so
-		// the icons land on top.
+		// These two 28x20 images sit between the cost and result icons, whatever the offer.
 		guiGraphics.m_280163_(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_1.png"), this.f_97735_ + 189, this.f_97736_ + 44, 0, 0, 28, 20, 28, 20);
 		guiGraphics.m_280163_(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_1.png"), this.f_97735_ + 190, this.f_97736_ + 20, 0, 0, 28, 20, 28, 20);
 		// The capability lookup repeats in every branch below; when the capability is absent a
@@ -164,29 +163,29 @@ public class HanewtradingGUI4Screen extends AbstractContainerScreen<Hanewtrading
 		super.m_7856_();
 		// Each button sends its index (0 to 5) to the server and also runs the same action
 		// locally, so the client reacts at once. The indices must match the cases in
-		// HanewtradingGUI4ButtonMessage. The texture is 88x40: the normal state is on top, and the
-		// hover state sits 20 pixels lower.
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 7, 88, 20, 0, 20, -20, texture1, 88, 40, e -> {
+		// HanewtradingGUI4ButtonMessage. The texture is 88x40: the normal state is the lower half
+		// (v 20), and the -20 hover offset moves it to the upper half.
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 7, 88, 20, 0, 20, -20, offer1ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtradingGUI4ButtonMessage(0, x, y, z));
 			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 34, 88, 20, 0, 20, -20, texture2, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 34, 88, 20, 0, 20, -20, offer2ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtradingGUI4ButtonMessage(1, x, y, z));
 			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 61, 88, 20, 0, 20, -20, texture3, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 61, 88, 20, 0, 20, -20, offer3ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtradingGUI4ButtonMessage(2, x, y, z));
 			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 92, 88, 20, 0, 20, -20, texture4, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 92, 88, 20, 0, 20, -20, offer4ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtradingGUI4ButtonMessage(3, x, y, z));
 			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 119, 88, 20, 0, 20, -20, texture5, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 119, 88, 20, 0, 20, -20, offer5ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtradingGUI4ButtonMessage(4, x, y, z));
 			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 146, 88, 20, 0, 20, -20, texture6, 88, 40, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 10, this.f_97736_ + 146, 88, 20, 0, 20, -20, offer6ButtonTexture, 88, 40, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new HanewtradingGUI4ButtonMessage(5, x, y, z));
 			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}));

@@ -89,8 +89,8 @@ public class JournalbookScreen extends AbstractContainerScreen<JournalbookMenu> 
 		super.m_7379_();
 	}
 
-	private static final ResourceLocation texture1 = new ResourceLocation("jalrevik:textures/page_down_tx.png");
-	private static final ResourceLocation texture2 = new ResourceLocation("jalrevik:textures/page_up_tx.png");
+	private static final ResourceLocation pageDownButtonTexture = new ResourceLocation("jalrevik:textures/page_down_tx.png");
+	private static final ResourceLocation pageUpButtonTexture = new ResourceLocation("jalrevik:textures/page_up_tx.png");
 
 	@Override
 	public void m_7856_() {
@@ -98,11 +98,11 @@ public class JournalbookScreen extends AbstractContainerScreen<JournalbookMenu> 
 		// Index 0 is the page-up button to the right of the book, and index 1 is page-down to the
 		// left; both sit below the panel at y+169. They send the index to the server and run the
 		// handler locally. The 20x20 textures stack two 10-pixel states.
-		this.m_142416_(new ImageButton(this.f_97735_ + 231, this.f_97736_ + 169, 20, 10, 0, 10, -10, texture2, 20, 20, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + 231, this.f_97736_ + 169, 20, 10, 0, 10, -10, pageUpButtonTexture, 20, 20, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new JournalbookButtonMessage(0, x, y, z));
 			JournalbookButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
-		this.m_142416_(new ImageButton(this.f_97735_ + -92, this.f_97736_ + 169, 20, 10, 0, 10, -10, texture1, 20, 20, e -> {
+		this.m_142416_(new ImageButton(this.f_97735_ + -92, this.f_97736_ + 169, 20, 10, 0, 10, -10, pageDownButtonTexture, 20, 20, e -> {
 			HanewVillageModMod.PACKET_HANDLER.sendToServer(new JournalbookButtonMessage(1, x, y, z));
 			JournalbookButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
