@@ -26,7 +26,7 @@ public class Slot {
 		return container.m_8020_(slot);
 	}
 
-	/** set (the first commit writes slots with it) */
+	/** set */
 	public void m_5852_(ItemStack stack) {
 		container.m_6836_(slot, stack);
 		m_6654_();

@@ -38,8 +38,7 @@ public class SimpleChannel {
 	/** Client to server: encoded now, handled on the server's next tick with the sender the client's player is linked to. */
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = Minecraft.m_91087_().f_91074_.server;
-		Runnable delivery = deliver(message, new NetworkEvent.Context(sender));
-		sender.f_8924_.inbound.add(delivery);
+		sender.f_8924_.inbound.add(deliver(message, new NetworkEvent.Context(sender)));
 	}
 
 	/** Server to client: handled on the client, for each target player that is this client's player. */

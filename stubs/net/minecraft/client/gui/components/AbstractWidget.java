@@ -1,4 +1,4 @@
-// Stand-in for the host (game): a screen widget with bounds, message, visible and active flags.
+// Stand-in for the host (game): a screen widget with bounds, message and a visible flag.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
