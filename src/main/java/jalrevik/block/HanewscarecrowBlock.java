@@ -113,8 +113,8 @@ public class HanewscarecrowBlock extends Block {
     }
 
     @Override
-    public List<ItemStack> m_49635_(BlockState blockstate, LootParams.Builder lootContext) {
-        List<ItemStack> dropsOriginal = super.m_49635_(blockstate, lootContext);
+    public List<ItemStack> m_49635_(BlockState blockstate, LootParams.Builder builder) {
+        List<ItemStack> dropsOriginal = super.m_49635_(blockstate, builder);
         // Loot from the block's own table wins; only when that table yields nothing does the block
         // drop one copy of itself.
         if (!dropsOriginal.isEmpty())

@@ -24,15 +24,10 @@ import net.minecraftforge.registries.RegistryObject;
  * of the same name in HanewVillageModModBlocks.
  */
 public class HanewVillageModModBlockEntities {
-	/**
-	 * The namespace string has to match the one used by the other registers here, or the ids would
-	 * not line up with their blocks.
-	 */
 	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, HanewVillageModMod.MODID);
 	/**
-	 * The registry names repeat the block names one for one, so a renamed block must be renamed
-	 * here too. Otherwise the type and its block no longer match, and saved block entities stop
-	 * loading under the old id.
+	 * The registry names repeat the block names one for one; saved block entities load under
+	 * these ids, so renaming one loses them.
 	 */
 	public static final RegistryObject<BlockEntityType<?>> WILD_SB = register("wild_sb", HanewVillageModModBlocks.WILD_SB, WildSBBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<?>> OLDAGETREESAPLING = register("oldagetreesapling", HanewVillageModModBlocks.OLDAGETREESAPLING, OldagetreesaplingBlockEntity::new);

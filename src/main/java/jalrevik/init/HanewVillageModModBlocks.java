@@ -42,10 +42,6 @@ import net.minecraftforge.registries.RegistryObject;
  * the registry event fires, not when this class loads.
  */
 public class HanewVillageModModBlocks {
-	/**
-	 * The namespace must match the one in the block entity, entity and feature registers, since
-	 * other classes refer to these ids by name.
-	 */
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, HanewVillageModMod.MODID);
 	/**
 	 * The field names follow the ids, not the class names. S_BSEED holds SBseedBlock, and

@@ -36,8 +36,8 @@ public class HanewVillageModModItems {
 	 */
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, HanewVillageModMod.MODID);
 	/**
-	 * Spawn egg colours are packed ARGB ints read as signed Java ints, so -1 is 0xFFFFFFFF (opaque
-	 * white) for both layers here.
+	 * Spawn egg colours are RGB ints, so -1 (0xFFFFFF in its low bytes) is white for both layers
+	 * here.
 	 */
 	public static final RegistryObject<Item> HANEW_SPAWN_EGG = REGISTRY.register("hanew_spawn_egg",
 			() -> new ForgeSpawnEggItem(HanewVillageModModEntities.HANEW, -1, -1, new Item.Properties()));

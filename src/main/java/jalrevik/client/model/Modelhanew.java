@@ -198,8 +198,8 @@ public class Modelhanew<T extends Entity> extends EntityModel<T> {
 						new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-2.5F, -9.0F, -4.0F, 5.8643F, 0.0F, -0.0175F));
 
-		// Each limb root has no cubes and serves only as a pivot. The child pose then cancels the
-		// pivot height: a -18 offset plus a cube starting at y 18 puts the arm's top at the pivot.
+		// Each limb root has no cubes and serves only as a pivot. For left_arm the child pose cancels
+		// the pivot height: a -18 offset plus a cube starting at y 18 puts the arm's top at the pivot.
 		PartDefinition left_arm = partdefinition.m_171599_("left_arm", CubeListBuilder.m_171558_(),
 				PartPose.m_171419_(3.0F, 17.0F, -4.0F));
 
@@ -253,7 +253,7 @@ public class Modelhanew<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch) {
-		// Standing pose with walking swing unless a tamed animal is ordered to sit
+		// Standing pose with walking swing for a TamableAnimal not ordered to sit; anything else sits
 		if (entity instanceof TamableAnimal && !((TamableAnimal) entity).m_21825_()) {
 			this.head.f_104201_ = 5.0F;
 			this.body.f_104201_ = 9.0F;
