@@ -45,7 +45,7 @@ public class HanewVillageModModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("jalrevik", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(HanewVillageModMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
