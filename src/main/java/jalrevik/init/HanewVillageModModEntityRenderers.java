@@ -6,7 +6,6 @@ import jalrevik.client.renderer.HalfyRenderer;
 import jalrevik.client.renderer.HanewRenderer;
 import jalrevik.client.renderer.VillagemakerRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

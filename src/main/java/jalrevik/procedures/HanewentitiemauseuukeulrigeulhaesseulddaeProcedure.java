@@ -51,13 +51,9 @@ public class HanewentitiemauseuukeulrigeulhaesseulddaeProcedure {
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
-			{
-				// Marks this Hanew as the one in conversation; the gift procedure looks for this
-				// flag and clears it afterwards.
-				final String _tagName = "hanew_is_talking";
-				final boolean _tagValue = true;
-				entity.getPersistentData().m_128379_(_tagName, _tagValue);
-			}
+			// Marks this Hanew as the one in conversation; the gift procedure looks for this flag
+			// and clears it afterwards.
+			entity.getPersistentData().m_128379_("hanew_is_talking", true);
 			// Only a ServerPlayer can open the menu, so on the client side the capability is still
 			// updated but no screen opens.
 			if (sourceentity instanceof ServerPlayer _ent) {
@@ -79,7 +75,7 @@ public class HanewentitiemauseuukeulrigeulhaesseulddaeProcedure {
 		} else {
 			// The message is sent only from the server side and shown in the action bar.
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.isinsleep").getString())), (true));
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.isinsleep").getString())), (true));
 		}
 	}
 }

@@ -104,7 +104,7 @@ public class HanewgetgifteventProcedure {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(
-								(net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.food.normal").getString())
+								(Component.m_237115_("message.hanew.gift.food.normal").getString())
 										.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 								false);
 				}
@@ -112,7 +112,7 @@ public class HanewgetgifteventProcedure {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(
-								(net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.food.halfy").getString())
+								(Component.m_237115_("message.hanew.gift.food.halfy").getString())
 										.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 								false);
 				}
@@ -120,7 +120,7 @@ public class HanewgetgifteventProcedure {
 				if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_hanew_var == 6) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.food.rangbe").getString())
+							_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.food.rangbe").getString())
 									.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)), false);
 					}
 				}
@@ -150,14 +150,14 @@ public class HanewgetgifteventProcedure {
 				if (random_line_chooser == 1) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.flower.normal1").getString())
+							_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.flower.normal1").getString())
 									.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 									false);
 					}
 				} else if (random_line_chooser == 2) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.flower.normal2").getString())
+							_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.flower.normal2").getString())
 									.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 									false);
 					}
@@ -166,7 +166,7 @@ public class HanewgetgifteventProcedure {
 				if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_hanew_var == 5) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.flower.halfy").getString())
+							_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.flower.halfy").getString())
 									.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 									false);
 					}
@@ -174,7 +174,7 @@ public class HanewgetgifteventProcedure {
 					if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_hanew_var == 6) {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.flower.rangbe").getString())
+								_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.flower.rangbe").getString())
 										.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 										false);
 						}
@@ -198,7 +198,7 @@ public class HanewgetgifteventProcedure {
 				}
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.star_shaped_diamond.normal").getString())
+						_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.star_shaped_diamond.normal").getString())
 								.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 								false);
 				}
@@ -214,7 +214,7 @@ public class HanewgetgifteventProcedure {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(
-								(net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.star_shaped_diamond.halfy").getString())
+								(Component.m_237115_("message.hanew.gift.star_shaped_diamond.halfy").getString())
 										.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 								false);
 				}
@@ -222,7 +222,7 @@ public class HanewgetgifteventProcedure {
 				if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_hanew_var == 6) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.star_shaped_diamond.rangbe").getString())
+							_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.star_shaped_diamond.rangbe").getString())
 									.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 									false);
 					}
@@ -235,14 +235,14 @@ public class HanewgetgifteventProcedure {
 				if (random_line_chooser == 1) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.unknown.normal1").getString())
+							_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.unknown.normal1").getString())
 									.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 									false);
 					}
 				} else if (random_line_chooser == 2) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.unknown.normal2").getString())
+							_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.unknown.normal2").getString())
 									.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 									false);
 					}
@@ -251,7 +251,7 @@ public class HanewgetgifteventProcedure {
 				if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_hanew_var == 5) {
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.unkown.halfy").getString())
+							_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.unkown.halfy").getString())
 									.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 									false);
 					}
@@ -259,7 +259,7 @@ public class HanewgetgifteventProcedure {
 					if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_hanew_var == 6) {
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_((net.minecraft.network.chat.Component.m_237115_("message.hanew.gift.unknown.rangbe").getString())
+								_player.m_5661_(Component.m_237113_((Component.m_237115_("message.hanew.gift.unknown.rangbe").getString())
 										.replace("HN", (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher)),
 										false);
 						}

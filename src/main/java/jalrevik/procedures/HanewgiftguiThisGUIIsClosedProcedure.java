@@ -9,8 +9,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * The talk ends: the player is no longer talking, and the Hanew talking there (within 2.5 blocks,
- * as the gift procedure searches) loses its talking flag.
+ * The talk ends: the player is no longer talking, and every Hanew talking there (within 2.5
+ * blocks, as the gift procedure searches) loses its talking flag.
  */
 public class HanewgiftguiThisGUIIsClosedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -8,7 +8,6 @@ import jalrevik.entity.HanewEntity;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -22,12 +21,9 @@ public class HvsetproceProcedure {
 			// variant command.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "hanew")) {
 				if (entityiterator instanceof HanewEntity) {
-					{
-						CompoundTag _tag = entityiterator.getPersistentData();
-						// Saved as a double in the entity's persistent data under
-						// "tradelist_number". It is not rounded here.
-						_tag.m_128347_("tradelist_number", DoubleArgumentType.getDouble(arguments, "tradelist_number"));
-					}
+					// Saved as a double in the entity's persistent data under "tradelist_number". It is
+					// not rounded here.
+					entityiterator.getPersistentData().m_128347_("tradelist_number", DoubleArgumentType.getDouble(arguments, "tradelist_number"));
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("message.command.hanews_tradelist_edit").getString()), (false));
 				} else {

@@ -20,7 +20,7 @@ public class Tradechecker3Procedure {
 		if (entity instanceof Player _player) {
 			// Slots are read only when f_36096_ is a Supplier returning a Map, which must hold
 			// Slot entries at keys 0, 1 and 2; a missing key gives null and the call throws.
-			ItemStack _setstack = (entity instanceof Player _playerInv && _playerInv.f_36096_ instanceof java.util.function.Supplier _supplier
+			ItemStack _setstack = (entity instanceof Player _playerInv && _playerInv.f_36096_ instanceof Supplier _supplier
 					&& _supplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_);
 			_setstack.m_41764_(new Object() {
 				// Returns 0 for a non-player, a missing slot map or a null stack.
@@ -39,7 +39,7 @@ public class Tradechecker3Procedure {
 		// Both hand-backs come before the emptying, since each count is read from its slot while
 		// the stack is still there.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = (entity instanceof Player _playerInv && _playerInv.f_36096_ instanceof java.util.function.Supplier _supplier
+			ItemStack _setstack = (entity instanceof Player _playerInv && _playerInv.f_36096_ instanceof Supplier _supplier
 					&& _supplier.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_);
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {

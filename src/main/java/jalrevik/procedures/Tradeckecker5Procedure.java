@@ -107,8 +107,8 @@ public class Tradeckecker5Procedure {
 			}
 		}
 		{
-			// Slot 1 is cleared but not handed back. It holds the reward that
-			// Tradecorrectchecker2Procedure places there from slot 0's contents.
+			// Slot 1 is cleared but not handed back. It holds the reward that the open menu's trade
+			// checker places there from slot 0's contents.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _res) {
 				((Slot) _res.get(1)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
@@ -128,9 +128,8 @@ public class Tradeckecker5Procedure {
 			}
 		}
 		{
-			// 5 selects the branch of Tradecorrectchecker2Procedure that asks for at least 3
-			// HANEWCOIN in slot 0. syncPlayerVariables is called after the write so it carries the
-			// new value.
+			// 5 selects offer 5 of the open menu's trade checker. syncPlayerVariables is called after
+			// the write so it carries the new value.
 			double _setval = 5;
 			entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.looking_for_offering = _setval;

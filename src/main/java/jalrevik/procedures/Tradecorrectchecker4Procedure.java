@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Checks the payment against the trade picked by looking_for_offering: 1 and 2 take starberries, 3
@@ -90,7 +89,7 @@ public class Tradecorrectchecker4Procedure {
 				}
 			}
 		}
-		// Each offering value gets its own independent if, with the capability re-read. Exactly
+		// Each offering value gets its own independent if, with the capability re-read. At most
 		// one block matches, because the value is a single number. A value outside 1 to 6 changes
 		// nothing.
 		if (entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables()).looking_for_offering == 2) {

@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -44,8 +43,7 @@ public class TradecorrectcheckerProcedure {
 								// its slots as a Map. It repeats before every threshold test.
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
-										AbstractContainerMenu _menu = _player.f_36096_;
-										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 											// The cast assumes the map holds a Slot under this
 											// index. A missing key gives null, and calling a
 											// method on it throws NullPointerException, so the
@@ -62,8 +60,7 @@ public class TradecorrectcheckerProcedure {
 				// On a match, slot 1 is replaced with a fresh stack of one HANEWCOIN. Slot 0 is
 				// not consumed here, so taking the output has to charge the price somewhere else.
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWCOIN.get());
 						_setstack.m_41764_(1);
 						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
@@ -82,8 +79,7 @@ public class TradecorrectcheckerProcedure {
 								.m_41720_() != HanewVillageModModItems.RAW_STARBERRY.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
-									AbstractContainerMenu _menu = _player.f_36096_;
-									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
@@ -96,8 +92,7 @@ public class TradecorrectcheckerProcedure {
 					// Clearing slot 1 whenever the price is no longer met stops an output from
 					// staying offered after the input drops below it.
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
-						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+						if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
@@ -116,8 +111,7 @@ public class TradecorrectcheckerProcedure {
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
-										AbstractContainerMenu _menu = _player.f_36096_;
-										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
@@ -128,8 +122,7 @@ public class TradecorrectcheckerProcedure {
 							}).getAmount(0)
 									- 4 >= 0)) {
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(HanewVillageModModBlocks.FULL_STARBERRYCAKE.get());
 						_setstack.m_41764_(1);
 						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
@@ -144,8 +137,7 @@ public class TradecorrectcheckerProcedure {
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
-									AbstractContainerMenu _menu = _player.f_36096_;
-									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
@@ -156,8 +148,7 @@ public class TradecorrectcheckerProcedure {
 						}).getAmount(0)
 						- 4 < 0) {
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
-						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+						if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
@@ -176,8 +167,7 @@ public class TradecorrectcheckerProcedure {
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
-										AbstractContainerMenu _menu = _player.f_36096_;
-										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
@@ -188,8 +178,7 @@ public class TradecorrectcheckerProcedure {
 							}).getAmount(0)
 									- 1 >= 0)) {
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42487_);
 						_setstack.m_41764_(1);
 						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
@@ -204,8 +193,7 @@ public class TradecorrectcheckerProcedure {
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
-									AbstractContainerMenu _menu = _player.f_36096_;
-									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
@@ -216,8 +204,7 @@ public class TradecorrectcheckerProcedure {
 						}).getAmount(0)
 						- 1 < 0) {
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
-						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+						if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
@@ -237,8 +224,7 @@ public class TradecorrectcheckerProcedure {
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
-										AbstractContainerMenu _menu = _player.f_36096_;
-										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
@@ -256,8 +242,7 @@ public class TradecorrectcheckerProcedure {
 											.m_5456_()) && ((new Object() {
 												public int getAmount(int sltid) {
 													if (entity instanceof Player _player) {
-														AbstractContainerMenu _menu = _player.f_36096_;
-														if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+														if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 															ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 															if (stack != null)
 																return stack.m_41613_();
@@ -268,8 +253,7 @@ public class TradecorrectcheckerProcedure {
 											}).getAmount(2)
 													- 1 >= 0))) {
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						// The offer 4 output is a stack of 8 STARBERRY_CAKE, the only output here
 						// with a count above 1.
 						ItemStack _setstack = new ItemStack(HanewVillageModModItems.STARBERRY_CAKE.get());
@@ -293,8 +277,7 @@ public class TradecorrectcheckerProcedure {
 						|| ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							AbstractContainerMenu _menu = _player.f_36096_;
-							if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+							if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 								ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 								if (stack != null)
 									return stack.m_41613_();
@@ -305,8 +288,7 @@ public class TradecorrectcheckerProcedure {
 				}).getAmount(0) - 1 < 0) || ((new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
-									AbstractContainerMenu _menu = _player.f_36096_;
-									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
@@ -316,8 +298,7 @@ public class TradecorrectcheckerProcedure {
 							}
 						}).getAmount(2) - 1 < 0)) {
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
-						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+						if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
@@ -336,8 +317,7 @@ public class TradecorrectcheckerProcedure {
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
-										AbstractContainerMenu _menu = _player.f_36096_;
-										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
@@ -348,8 +328,7 @@ public class TradecorrectcheckerProcedure {
 							}).getAmount(0)
 									- 7 >= 0)) {
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
 						_setstack.m_41764_(1);
 						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
@@ -364,8 +343,7 @@ public class TradecorrectcheckerProcedure {
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
-									AbstractContainerMenu _menu = _player.f_36096_;
-									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
@@ -376,8 +354,7 @@ public class TradecorrectcheckerProcedure {
 						}).getAmount(0)
 						- 7 < 0) {
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
-						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+						if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
@@ -396,8 +373,7 @@ public class TradecorrectcheckerProcedure {
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
-										AbstractContainerMenu _menu = _player.f_36096_;
-										if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
@@ -408,8 +384,7 @@ public class TradecorrectcheckerProcedure {
 							}).getAmount(0)
 									- 9 >= 0)) {
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu _menu = _player.f_36096_;
-					if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42656_);
 						_setstack.m_41764_(1);
 						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
@@ -424,8 +399,7 @@ public class TradecorrectcheckerProcedure {
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
-									AbstractContainerMenu _menu = _player.f_36096_;
-									if (_menu instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
+									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
 										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
@@ -436,8 +410,7 @@ public class TradecorrectcheckerProcedure {
 						}).getAmount(0)
 						- 9 < 0) {
 					if (entity instanceof Player _player) {
-						AbstractContainerMenu _menu = _player.f_36096_;
-						if (_menu instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
+						if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 							int _idx = 1;
 							((Slot) _slots.get(_idx)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();

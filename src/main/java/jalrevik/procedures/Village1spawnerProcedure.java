@@ -26,10 +26,6 @@ public class Village1spawnerProcedure {
 	 * -10.5, x + 9 = -1.5 gives column -1 for the height but block -2 for the placement.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// The center uses y - 1 rather than the heightmap, so it sits one block below the trigger
 		// point wherever that is. Any template name that is not found is skipped silently, and the
 		// rest of the village is still placed.

@@ -16,15 +16,11 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 /**
  * This is the same layout as the first village spawner, with different houses and one street light
- * moved farther out. It places no shop and spawns two of each villager type. Like the first
+ * moved farther out. It places no shop and spawns three HANEW and two FELLOD. Like the first
  * spawner, it does nothing unless the world is a ServerLevel.
  */
 public class Village2spawnerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		if (world instanceof ServerLevel _level) {
 			StructureTemplate template = _level.m_215082_()
 					.m_230359_(new ResourceLocation("jalrevik", "village_center_v3"));

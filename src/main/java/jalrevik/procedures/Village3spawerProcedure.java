@@ -25,10 +25,6 @@ public class Village3spawerProcedure {
 	 * finds its own height from the terrain.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Every step checks for ServerLevel on its own; on any other LevelAccessor the whole
 		// method places and spawns nothing.
 		if (world instanceof ServerLevel _level) {

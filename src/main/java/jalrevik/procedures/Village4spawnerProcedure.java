@@ -20,10 +20,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  */
 public class Village4spawnerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Each step checks for ServerLevel on its own; on any other LevelAccessor nothing is
 		// placed or spawned.
 		if (world instanceof ServerLevel _level) {

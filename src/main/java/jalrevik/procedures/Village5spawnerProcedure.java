@@ -24,10 +24,6 @@ public class Village5spawnerProcedure {
 	 * the server level. Each block below repeats that check on its own.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		if (world instanceof ServerLevel _level) {
 			// A template that cannot be resolved comes back as null and only that one piece is
 			// skipped. The rest of the village is still placed.

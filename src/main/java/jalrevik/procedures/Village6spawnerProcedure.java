@@ -17,7 +17,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 /**
  * Builds the same core layout as the fifth variant around (x, y, z), but with a different first
  * house, a second copy of one house, a shop and a moved street light. After the buildings it
- * spawns two FELLOD and two HANEW residents.
+ * spawns two FELLOD and three HANEW residents.
  */
 public class Village6spawnerProcedure {
 	/**
@@ -25,10 +25,6 @@ public class Village6spawnerProcedure {
 	 * the world unchanged.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		if (world instanceof ServerLevel _level) {
 			// If a template is not found, only that piece is skipped and the other pieces are
 			// still built.

@@ -24,11 +24,6 @@ public class Village7spawnerProcedure {
 	 * at its own column, so it sits on the ground whatever y is.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// These four locals are set to zero and never read again in this method.
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Nothing is placed or spawned unless the world is a ServerLevel; on any other
 		// LevelAccessor the whole method does nothing.
 		if (world instanceof ServerLevel _level) {

@@ -16,7 +16,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 /**
  * Builds the same core as Village7spawnerProcedure with a different first house, two copies of
- * village_house2_v4 and an extra shop, then summons two HANEW and three FELLOD mobs.
+ * village_house2_v4 and an extra shop, then summons three HANEW and two FELLOD mobs.
  */
 public class Village8spawenrProcedure {
 	/**
@@ -24,11 +24,6 @@ public class Village8spawenrProcedure {
 	 * terrain surface of its own column.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// These four locals are set to zero and never read again in this method.
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// The world must be a ServerLevel for any step to run; otherwise the method returns having
 		// done nothing.
 		if (world instanceof ServerLevel _level) {

@@ -21,11 +21,9 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double random_village_sitting = 0;
 		// The "done" flag makes the clearing and village roll happen only once, even though the
 		// queued work runs five ticks later and ticks keep arriving meanwhile.
 		if (entity.getPersistentData().m_128471_("done") == false) {
