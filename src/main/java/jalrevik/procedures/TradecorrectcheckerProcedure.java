@@ -35,7 +35,7 @@ public class TradecorrectcheckerProcedure {
 			// is the same as "count >= 15". For example, a count of 15 passes and 14 fails.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.RAW_STARBERRY.get() && ((new Object() {
 								// The inline getAmount returns the stack count in the given slot,
@@ -48,7 +48,7 @@ public class TradecorrectcheckerProcedure {
 											// index. A missing key gives null, and calling a
 											// method on it throws NullPointerException, so the
 											// menu must hold slots 0, 1 and 2.
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
@@ -63,7 +63,7 @@ public class TradecorrectcheckerProcedure {
 					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWCOIN.get());
 						_setstack.m_41764_(1);
-						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
+						((Slot) _slots.get(1)).m_5852_(_setstack);
 						// Broadcasting the menu change right after the slot write keeps the
 						// client's view of slot 1 in sync.
 						_player.f_36096_.m_38946_();
@@ -74,13 +74,13 @@ public class TradecorrectcheckerProcedure {
 				// in slot 0 clears slot 1.
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+								? ((Slot) _slots.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.RAW_STARBERRY.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
@@ -106,13 +106,13 @@ public class TradecorrectcheckerProcedure {
 			// Offer 2 costs at least 4 HANEWCOIN and shows one FULL_STARBERRYCAKE as a block item.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
@@ -125,20 +125,20 @@ public class TradecorrectcheckerProcedure {
 					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(HanewVillageModModBlocks.FULL_STARBERRYCAKE.get());
 						_setstack.m_41764_(1);
-						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
+						((Slot) _slots.get(1)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
 			} else {
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+								? ((Slot) _slots.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
@@ -162,13 +162,13 @@ public class TradecorrectcheckerProcedure {
 			// Offer 3 costs at least 1 HANEWCOIN.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
@@ -181,20 +181,20 @@ public class TradecorrectcheckerProcedure {
 					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42487_);
 						_setstack.m_41764_(1);
-						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
+						((Slot) _slots.get(1)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
 			} else {
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+								? ((Slot) _slots.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
@@ -219,13 +219,13 @@ public class TradecorrectcheckerProcedure {
 			// FULL_STARBERRYCAKE item; the block is compared through its item form.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
@@ -236,14 +236,14 @@ public class TradecorrectcheckerProcedure {
 									- 1 >= 0)
 							&& (((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _slotSup2
 									&& _slotSup2.get() instanceof Map _slots2
-											? ((Slot) _slots2.get(Integer.valueOf(2))).m_7993_()
+											? ((Slot) _slots2.get(2)).m_7993_()
 											: ItemStack.f_41583_)
 											.m_41720_() == HanewVillageModModBlocks.FULL_STARBERRYCAKE.get()
 											.m_5456_()) && ((new Object() {
 												public int getAmount(int sltid) {
 													if (entity instanceof Player _player) {
 														if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-															ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+															ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 															if (stack != null)
 																return stack.m_41613_();
 														}
@@ -258,7 +258,7 @@ public class TradecorrectcheckerProcedure {
 						// with a count above 1.
 						ItemStack _setstack = new ItemStack(HanewVillageModModItems.STARBERRY_CAKE.get());
 						_setstack.m_41764_(8);
-						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
+						((Slot) _slots.get(1)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
@@ -266,19 +266,19 @@ public class TradecorrectcheckerProcedure {
 				// Slot 1 is cleared when slot 0 or slot 2 holds a wrong item or is empty by count.
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+								? ((Slot) _slots.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get()
 						|| (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _slotSup2
 								&& _slotSup2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(Integer.valueOf(2))).m_7993_()
+										? ((Slot) _slots2.get(2)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() != HanewVillageModModBlocks.FULL_STARBERRYCAKE.get().m_5456_()
 						|| ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-								ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+								ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 								if (stack != null)
 									return stack.m_41613_();
 							}
@@ -289,7 +289,7 @@ public class TradecorrectcheckerProcedure {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
@@ -312,13 +312,13 @@ public class TradecorrectcheckerProcedure {
 			// Offer 5 costs at least 7 HANEWCOIN.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
@@ -331,20 +331,20 @@ public class TradecorrectcheckerProcedure {
 					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
 						_setstack.m_41764_(1);
-						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
+						((Slot) _slots.get(1)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
 			} else {
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+								? ((Slot) _slots.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
@@ -368,13 +368,13 @@ public class TradecorrectcheckerProcedure {
 			// Offer 6 costs at least 9 HANEWCOIN.
 			if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slots
-							? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_() == HanewVillageModModItems.HANEWCOIN.get() && ((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player) {
 										if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-											ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+											ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 											if (stack != null)
 												return stack.m_41613_();
 										}
@@ -387,20 +387,20 @@ public class TradecorrectcheckerProcedure {
 					if (_player.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42656_);
 						_setstack.m_41764_(1);
-						((Slot) _slots.get(Integer.valueOf(1))).m_5852_(_setstack);
+						((Slot) _slots.get(1)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
 			} else {
 				if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSup
 						&& _slotSup.get() instanceof Map _slots
-								? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+								? ((Slot) _slots.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() != HanewVillageModModItems.HANEWCOIN.get() || (new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _player) {
 									if (_player.f_36096_ instanceof Supplier _sltSupplier && _sltSupplier.get() instanceof Map _slts) {
-										ItemStack stack = ((Slot) _slts.get(Integer.valueOf(sltid))).m_7993_();
+										ItemStack stack = ((Slot) _slts.get(sltid)).m_7993_();
 										if (stack != null)
 											return stack.m_41613_();
 									}
