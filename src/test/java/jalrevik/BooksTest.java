@@ -178,10 +178,10 @@ class BooksTest {
 				return HanewVillageModModMenus.TSETGUI.get().create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(POS));
 			}
 		};
-		String button = "jalrevik:textures/screens/atlas/imagebutton_aged_tree_planks.png";
+		String buttonTexture = "jalrevik:textures/screens/atlas/imagebutton_aged_tree_planks.png";
 		NetworkHooks.openScreen(player, provider, POS);
 		assertInstanceOf(TsetguiScreen.class, Minecraft.m_91087_().f_91080_);
-		assertTrue(drawn().containsAll(List.of("gui.jalrevik.tsetgui.label_empty", button)));
+		assertTrue(drawn().containsAll(List.of("gui.jalrevik.tsetgui.label_empty", buttonTexture)));
 		int queued = game.server.inbound.size();
 		((Button) Minecraft.m_91087_().f_91080_.m_6702_().get(0)).m_5691_();
 		assertEquals(queued + 1, game.server.inbound.size());
@@ -193,7 +193,7 @@ class BooksTest {
 		NetworkHooks.openScreen(player, provider, POS);
 		assertPage(11, 0);
 		assertTrue(drawn().contains("gui.jalrevik.tsetgui.label_empty"));
-		assertFalse(drawn().contains(button));
+		assertFalse(drawn().contains(buttonTexture));
 		queued = game.server.inbound.size();
 		((Button) Minecraft.m_91087_().f_91080_.m_6702_().get(0)).m_5691_();
 		assertEquals(queued, game.server.inbound.size());

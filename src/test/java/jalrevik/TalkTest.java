@@ -73,8 +73,8 @@ class TalkTest {
 		HanewinderactGUIScreen screen = assertInstanceOf(HanewinderactGUIScreen.class, Minecraft.m_91087_().f_91080_);
 		GuiGraphics g = new GuiGraphics();
 		screen.m_88315_(g, 0, 0, 0);
-		String b = "gui.jalrevik.hanewinderact_gui.button_";
-		assertEquals(List.of(b + "trade", b + "chat", b + "ride_me", b + "give_gift", "entity:entity.jalrevik.hanew"), g.drawn);
+		String buttonKey = "gui.jalrevik.hanewinderact_gui.button_";
+		assertEquals(List.of(buttonKey + "trade", buttonKey + "chat", buttonKey + "ride_me", buttonKey + "give_gift", "entity:entity.jalrevik.hanew"), g.drawn);
 	}
 
 	@Test
